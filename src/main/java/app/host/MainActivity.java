@@ -1,0 +1,26 @@
+package app.host;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+/** The start: the engine stand-in and, on its messenger, the host's channels. */
+public class MainActivity extends Activity {
+    public FlutterEngine engine;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = new View(this);
+        setContentView(view);
+        engine = new FlutterEngine();
+        new SettingsChannel(engine);
+        new PlatformAdapter(engine, 2);
+        new PlatformAdapter(engine, 0);
+        ScribeChannel scribe = new ScribeChannel(engine);
+        scribe.inputHandler = new i.l_2(getSystemService(InputMethodManager.class), view);
+    }
+}
