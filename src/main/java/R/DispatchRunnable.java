@@ -11,7 +11,7 @@ import C1.UnseekableSeekMap;
 
 import I.SessionError;
 import I.SessionErrorListener;
-import I.UseCaseAttachInfo;
+import I.S0_2;
 
 import Q.OutputSurface;
 
@@ -818,13 +818,13 @@ public final class DispatchRunnable implements Runnable {
                     v.CameraController controller = (v.CameraController) receiver;
                     String useCaseId = (String) arg;
                     controller.log("Use case " + useCaseId + " INACTIVE", null);
-                    LinkedHashMap map = (LinkedHashMap) controller.attachState.infoMap;
+                    LinkedHashMap map = (LinkedHashMap) controller.attachState.state;
                     // An unknown use case id changes nothing in the map, but the session is still
                     // updated. An inactive entry is dropped only when it is also detached.
                     if (map.containsKey(useCaseId)) {
-                        UseCaseAttachInfo info = (UseCaseAttachInfo) map.get(useCaseId);
-                        info.active = false;
-                        if (!info.attached) {
+                        S0_2 info = (S0_2) map.get(useCaseId);
+                        info.f = false;
+                        if (!info.e) {
                             map.remove(useCaseId);
                         }
                     }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import app.util.PayloadHolder;
+
 import io.flutter.embedding.engine.FlutterEngine;
 
 /** The start: the engine stand-in and, on its messenger, the host's channels. */
@@ -22,5 +24,7 @@ public class MainActivity extends Activity {
         new PlatformAdapter(engine, 0);
         ScribeChannel scribe = new ScribeChannel(engine);
         scribe.inputHandler = new i.l_2(getSystemService(InputMethodManager.class), view);
+        g5.p_2 share = new g5.p_2(engine, "dev.fluttercommunity.plus/share", g5.w_2.a, null);
+        share.b(new PayloadHolder(new I.i_2(this), new P4.c_2()));
     }
 }

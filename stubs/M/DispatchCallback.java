@@ -1,0 +1,21 @@
+// Stands in for the output surface's close callback for the surface processor.
+package M;
+
+import java.util.function.Consumer;
+
+public final class DispatchCallback implements Consumer<Object> {
+    public final Object a;
+    public final Object b;
+    public final int kind;
+
+    public DispatchCallback(Object a, Object b, int kind) {
+        this.a = a;
+        this.b = b;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object event) {
+        throw new UnsupportedOperationException("issue: Camera");
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for CameraX's capture types of a use case.
+package U;
+
+import java.util.ArrayList;
+
+public final class e_2 {
+    public static ArrayList G(C.J0_2 useCase) {
+        throw new UnsupportedOperationException("issue: Camera");
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for the media library's ProgressiveMediaPeriod.
+package Z1;
+
+import C1.SeekMap;
+
+public final class ProgressiveLoadingPeriod {
+    public final Listener listener;
+    public Object icyHeaders;
+    public SeekMap seekMap;
+    public long durationUs = -9223372036854775807L;
+    public long length = -1L;
+    public boolean isLive;
+    public int dataType = 1;
+    public boolean prepared;
+
+    public ProgressiveLoadingPeriod(Listener listener) {
+        this.listener = listener;
+    }
+
+    public void maybeFinishPrepare() {
+        throw new UnsupportedOperationException("issue: Media");
+    }
+
+    public interface Listener {
+        void onSourceInfoRefreshed(long durationUs, boolean isSeekable, boolean isLive);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a request waiting for its listener.
+package d;
+
+public final class PendingRequest {
+}

@@ -1,0 +1,6 @@
+// Stands in for the share plugin's broadcast receiver state: a the chosen component.
+package dev.fluttercommunity.plus.share;
+
+public final class SharePlusPendingIntent {
+    public static String a = "";
+}

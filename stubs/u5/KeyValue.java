@@ -1,0 +1,12 @@
+// Stands in for Kotlin's Pair, as built by `to`.
+package u5;
+
+public final class KeyValue {
+    public final String key;
+    public final Object value;
+
+    public KeyValue(String key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+}

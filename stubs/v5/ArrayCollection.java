@@ -1,0 +1,24 @@
+// Stands in for Kotlin's ArrayAsCollection.
+package v5;
+
+import java.util.AbstractCollection;
+import java.util.Arrays;
+import java.util.Iterator;
+
+public final class ArrayCollection extends AbstractCollection<Object> {
+    private final Object[] values;
+
+    public ArrayCollection(Object[] values, boolean isVarargs) {
+        this.values = values;
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return Arrays.asList(values).iterator();
+    }
+
+    @Override
+    public int size() {
+        return values.length;
+    }
+}
