@@ -5,6 +5,6 @@ import java.util.Map;
 
 public final class EventMapper {
     public static Map toMap(app.host.EventPayload event) {
-        throw new UnsupportedOperationException("issue: Flutter host and plugin jobs");
+        return v5.MapBuilder.mapOf(new u5.KeyValue("name", event.name), new u5.KeyValue("data", event.data));
     }
 }

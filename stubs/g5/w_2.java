@@ -44,8 +44,9 @@ public final class w_2 {
         return encode(0, result);
     }
 
+    /** A Throwable as details goes as its text. */
     public byte[] encodeErrorEnvelope(String code, String message, Object details) {
-        return encode(1, code, message, details);
+        return encode(1, code, message, details instanceof Throwable ? details.toString() : details);
     }
 
     /** Gives a success envelope's value; an error envelope throws PlatformError. */

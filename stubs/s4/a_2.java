@@ -1,8 +1,14 @@
-// Stands in for ML Kit's check on which barcode model is available.
+// Stands in for ML Kit's check on which barcode model is available: the thick model is the bundled
+// one, there when its scanner class can be loaded.
 package s4;
 
 public final class a_2 {
     public static boolean c() {
-        throw new UnsupportedOperationException("issue: Flutter host and plugin jobs");
+        try {
+            Class.forName("com.google.mlkit.vision.barcode.bundled.internal.ThickBarcodeScannerCreator", false, a_2.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -1,0 +1,258 @@
+package app.host;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import R.DispatchRunnable;
+import V2.*;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.os.Build;
+import android.view.inputmethod.InputMethodManager;
+import app.util.PayloadHolder;
+import g5.g_2;
+import g5.m_2;
+import g5.w_2;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugins.firebase.messaging.*;
+import java.util.*;
+import java.util.concurrent.*;
+import n.A1_2;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class HostPluginJobsTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+    private final FlutterEngine e = new FlutterEngine();
+
+    private static CompletableFuture<byte[]> send(FlutterEngine e, String ch, String method, Object args) {
+        return e.sendFromDart(ch, w_2.a.encodeMethodCall(new m_2(method, args)));
+    }
+
+    private static Object value(CompletableFuture<byte[]> f) {
+        return w_2.a.decodeEnvelope(f.getNow(null));
+    }
+
+    private static String code(CompletableFuture<byte[]> f) {
+        return assertThrows(w_2.PlatformError.class, () -> value(f)).code;
+    }
+
+    private JSONObject json(String ch) {
+        return (JSONObject) g5.j.a.decodeMessage(e.received.get(ch).get(0));
+    }
+
+    private Object dart(String ch, int i) {
+        return w_2.a.decodeEnvelope(e.received.get(ch).get(i));
+    }
+
+    @Test
+    public void hostChannels() {
+        new SettingsChannel(e).channel.send(Collections.singletonMap("textScaleFactor", 1.5));
+        ((V3.z_2) new PlatformAdapter(e, 2).target).send(Collections.singletonMap("type", "memoryPressure"));
+        new PlatformAdapter(e, 0);
+        assertEquals(1.5, json("flutter/settings").opt("textScaleFactor"));
+        assertEquals("memoryPressure", json("flutter/system").opt("type"));
+        assertNull(send(e, "flutter/sensitivecontent", "SensitiveContent.setContentSensitivity", 1).getNow(new byte[0]));
+    }
+
+    @Test
+    public void scribe() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        InputMethodManager imm = a.getSystemService(InputMethodManager.class);
+        String s = "flutter/scribe";
+        assertEquals(imm.isStylusHandwritingAvailable(), value(send(a.engine, s, "Scribe.isFeatureAvailable", null)));
+        assertNull(value(send(a.engine, s, "Scribe.startStylusHandwriting", null)));
+        assertEquals(1, shadowOf(imm).getStylusHandwritingViews().size());
+        assertNull(send(a.engine, s, "Scribe.unknown", null).getNow(new byte[0]));
+        int sdk = Build.VERSION.SDK_INT;
+        try {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 33);
+            assertEquals(false, value(send(a.engine, s, "Scribe.isFeatureAvailable", null)));
+            assertEquals("error", code(send(a.engine, s, "Scribe.isStylusHandwritingAvailable", null)));
+            assertNull(value(send(a.engine, s, "Scribe.startStylusHandwriting", null)));
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+            assertEquals("error", code(send(a.engine, s, "Scribe.startStylusHandwriting", null)));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        new ScribeChannel(a.engine);
+        assertFalse(send(a.engine, s, "Scribe.isFeatureAvailable", null).isDone());
+    }
+
+    @Test
+    public void localizedString() {
+        PlatformAdapter p = new PlatformAdapter(new h5.b_2(ctx), 0);
+        assertEquals("Share", p.resolveStringResource("share_title", null));
+        assertEquals("Partager", p.resolveStringResource("share_title", "fr-FR"));
+        assertNull(p.resolveStringResource("missing", "fr"));
+    }
+
+    @Test
+    public void stringByName() {
+        PayloadHolder h = new PayloadHolder(ctx, 14);
+        assertEquals("App host", h.getStringByName("app_name"));
+        assertNull(h.getStringByName("missing"));
+    }
+
+    @Test
+    public void share() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String c = "dev.fluttercommunity.plus/share";
+        Map<String, Object> m = new HashMap<>();
+        m.put("text", "hi");
+        m.put("subject", "Hello");
+        CompletableFuture<byte[]> first = send(a.engine, c, "share", m);
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("hi", sent.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Hello", sent.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertFalse(first.isDone());
+        CompletableFuture<byte[]> second = send(a.engine, c, "share", m);
+        assertEquals("dev.fluttercommunity.plus/share/unavailable", value(first));
+        assertFalse(second.isDone());
+        assertNull(send(a.engine, c, "other", m).getNow(new byte[0]));
+        m.put("text", 5);
+        assertEquals("Share failed", code(send(a.engine, c, "share", m)));
+        assertThrows(IllegalArgumentException.class, () -> send(a.engine, c, "share", "hi"));
+    }
+
+    @Test
+    public void scannerReplies() {
+        R4.ScannerEventHandler h = new R4.ScannerEventHandler();
+        new DispatchRunnable(h, "dropped", 2).run();
+        h.eventSink = new g_2(e, "scanner");
+        new DispatchRunnable(h, "code", 2).run();
+        new DispatchRunnable(h, "bad", 3).run();
+        assertEquals("code", dart("scanner", 0));
+        assertEquals("MOBILE_SCANNER_BARCODE_ERROR", assertThrows(w_2.PlatformError.class, () -> dart("scanner", 1)).code);
+
+        List<Object> out = new ArrayList<>();
+        MethodResult r = new MethodResult(w_2.a, b -> out.add(w_2.a.decodeEnvelope(b)));
+        R4.ImageAnalyzer an = new R4.ImageAnalyzer();
+        an.pendingResult = r;
+        new DispatchRunnable(an, Arrays.asList("x"), 5).run();
+        new DispatchRunnable(an, Arrays.asList("y"), 5).run();
+        assertNull(an.pendingResult);
+        assertEquals(Arrays.asList(Map.of("name", "barcode", "data", List.of("x"))), out);
+
+        S4.CameraStartInfo info = new S4.CameraStartInfo();
+        info.width = 640.0;
+        info.height = 480.0;
+        out.clear();
+        new DispatchRunnable(r, info, 7).run();
+        Map<?, ?> started = (Map<?, ?>) out.get(0);
+        assertEquals(8, started.size());
+        assertEquals(Map.of("width", 640.0, "height", 480.0), started.get("size"));
+
+        List<String> codes = new ArrayList<>();
+        MethodResult err = new MethodResult(w_2.a, b -> codes.add(assertThrows(w_2.PlatformError.class, () -> w_2.a.decodeEnvelope(b)).code));
+        an.pendingResult = err;
+        new DispatchRunnable(an, "bad", 6).run();
+        new DispatchRunnable(an, "bad", 6).run();
+        assertNull(an.pendingResult);
+        for (Exception x : new Exception[] {new R4.AlreadyStartedException(), new R4.CameraOpenException(), new R4.NoCameraException(), new RuntimeException()}) {
+            new DispatchRunnable(x, err, 8).run();
+        }
+        assertEquals(Arrays.asList("MOBILE_SCANNER_BARCODE_ERROR", "MOBILE_SCANNER_ALREADY_STARTED_ERROR", "MOBILE_SCANNER_CAMERA_ERROR",
+                "MOBILE_SCANNER_NO_CAMERA_ERROR", "MOBILE_SCANNER_GENERIC_ERROR"), codes);
+    }
+
+    @Test
+    public void eventToSink() {
+        I.EventSinkHolder h = new I.EventSinkHolder();
+        new DispatchRunnable(h, new EventPayload("scan", 1), 4).run();
+        assertNull(e.received.get("events"));
+        h.sink = new g_2(e, "events");
+        new DispatchRunnable(h, new EventPayload("scan", 1), 4).run();
+        assertEquals(Map.of("name", "scan", "data", 1), dart("events", 0));
+    }
+
+    @Test
+    public void eventStream() {
+        PayloadHolder h = new PayloadHolder((Object) null, 0);
+        g_2 sink = new g_2(e, "events");
+        h.y(sink);
+        assertSame(sink, h.target);
+        h.onCancel();
+        assertNull(h.target);
+    }
+
+    @Test
+    public void messagingBackground() {
+        FlutterFirebaseMessagingBackgroundService.flutterBackgroundExecutor = new FlutterFirebaseMessagingBackgroundExecutor(e);
+        CountDownLatch latch = new CountDownLatch(1);
+        new DispatchRunnable(new Intent().putExtra("body", "hi"), latch, 20).run();
+        assertEquals(0, latch.getCount());
+        m_2 call = w_2.a.decodeMethodCall(e.received.get("plugins.flutter.io/firebase_messaging_background").get(0));
+        assertEquals(Map.of("body", "hi"), call.b);
+    }
+
+    @Test
+    public void barcodeFields() {
+        X8 b = new X8();
+        b.X = 256;
+        b.b0 = new Point[] {new Point(2, 5), new Point(7, 1)};
+        b.d0 = new Q8();
+        b.d0.Y = "a@b.c";
+        b.e0 = new T8();
+        b.e0.X = 2;
+        b.e0.Y = "123";
+        b.f0 = new U8();
+        b.g0 = new W8();
+        b.g0.Y = 3;
+        b.h0 = new V8();
+        b.i0 = new R8();
+        b.i0.X = 1.5;
+        b.l0 = new P8();
+        b.l0.k0 = "last";
+        b.j0 = new N8();
+        b.j0.c0 = new M8();
+        b.j0.c0.e0 = "20240101";
+        b.k0 = new O8();
+        b.k0.X = new S8();
+        b.k0.a0 = new T8[] {null, b.e0};
+        b.k0.d0 = new L8[] {null};
+        PlatformAdapter p = new PlatformAdapter(b, 0);
+        assertEquals(256, p.getFormat());
+        assertEquals(new Rect(2, 1, 7, 5), p.h());
+        assertEquals("a@b.c", p.A().b);
+        assertEquals(1.5, p.B().a, 0);
+        assertEquals(3, p.G().b);
+        assertEquals(4, p.getUrl().b);
+        assertEquals(3, p.L().c);
+        assertEquals(2, p.d().b);
+        assertEquals("last", p.e().a[13]);
+        A1_2 event = p.u();
+        assertEquals("20240101", ((V5.u_2) event.c0).a);
+        assertNull(event.d0);
+        A1_2 contact = p.N();
+        assertTrue(contact.X instanceof A1_2);
+        assertEquals("123", ((q4.e_2) ((List<?>) contact.a0).get(0)).a);
+        assertEquals(1, ((List<?>) contact.a0).size());
+        for (Object list : new Object[] {contact.b0, contact.c0, contact.d0}) {
+            assertEquals(0, ((List<?>) list).size());
+        }
+
+        PlatformAdapter none = new PlatformAdapter(new X8(), 0);
+        for (Object v : new Object[] {none.A(), none.B(), none.G(), none.L(), none.N(), none.d(), none.e(), none.getUrl(), none.h(), none.u(), none.r(), none.s(), none.x()}) {
+            assertNull(v);
+        }
+    }
+
+    @Test
+    public void mlkitOptions() {
+        j6 config = new j6();
+        A1_2 options = (A1_2) new PlatformAdapter(config, 0).b().a;
+        assertEquals(i6.TYPE_THIN, options.Z);
+        assertSame(config, ((v6) options.b0).a.Y);
+    }
+}
