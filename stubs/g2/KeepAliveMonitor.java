@@ -1,4 +1,4 @@
-// Stands in for the RTSP client's keep-alive monitor.
+// Stands in for the RTSP client's keep-alive monitor: every 30 s it sends OPTIONS.
 package g2;
 
 import android.os.Handler;
@@ -15,6 +15,8 @@ public final class KeepAliveMonitor implements Runnable {
 
     @Override
     public void run() {
-        throw new UnsupportedOperationException("issue: RTSP");
+        B1.RtspMessageState sender = client.messageSender;
+        sender.send(sender.buildRequest(4, client.sessionId, f3.FrozenMap.EMPTY, client.uri));
+        handler.postDelayed(this, 30000L);
     }
 }

@@ -3,4 +3,6 @@ package g2;
 
 public interface PlaybackEventListener {
     void onPlaybackStarted(long startPositionUs, f3.FrozenList trackTimingList);
+
+    void onPlaybackError(E5.RtspPlaybackException error);
 }
