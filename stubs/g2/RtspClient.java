@@ -63,6 +63,7 @@ public final class RtspClient {
             startPlayback(0);
             return;
         }
+        // Sending SETUP leaves the unset state -1, which case 16 refuses for a SETUP 200.
         rtspState = 0;
         String transport = "RTP/AVP/TCP;unicast;interleaved=" + 2 * setupCount + "-" + (2 * setupCount + 1);
         Uri track = (Uri) tracks.get(setupCount++);
