@@ -20,7 +20,7 @@ public final class o_2 {
         return Y - X;
     }
 
-    /** Resets to n zero bytes. */
+    /** Resets to n bytes at position 0, keeping the array when it is large enough. */
     public void C(int length) {
         D(data().length < length ? new byte[length] : data(), length);
     }

@@ -1,4 +1,4 @@
-// Stands in for the codec adapter factory's supplier of a named HandlerThread.
+// Stands in for the codec adapter factory's supplier of a named HandlerThread: a the track type, b 0 for callbacks, 1 for queueing.
 package O1;
 
 import android.os.HandlerThread;
@@ -12,7 +12,10 @@ public final class b_2 {
         this.b = b;
     }
 
+    /** A new started thread. */
     public HandlerThread get() {
-        throw new UnsupportedOperationException("issue: Media");
+        HandlerThread thread = new HandlerThread("MediaCodecAdapter:" + (b == 0 ? "Callback:" : "Queueing:") + a);
+        thread.start();
+        return thread;
     }
 }

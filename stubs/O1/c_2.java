@@ -18,11 +18,16 @@ public final class c_2 {
         this.c = c;
     }
 
+    /** Configures the codec as a decoder and starts it. */
     public static void a(c_2 adapter, MediaFormat format, Surface surface, MediaCrypto crypto) {
-        throw new UnsupportedOperationException("issue: Media");
+        adapter.a.configure(format, surface, crypto, 0);
+        adapter.a.start();
     }
 
+    /** Releases the codec and quits both threads. */
     public void release() {
-        throw new UnsupportedOperationException("issue: Media");
+        a.release();
+        b.quit();
+        c.quit();
     }
 }

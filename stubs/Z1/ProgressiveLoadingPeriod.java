@@ -17,8 +17,11 @@ public final class ProgressiveLoadingPeriod {
         this.listener = listener;
     }
 
+    /** Prepared once a seek map is known. */
     public void maybeFinishPrepare() {
-        throw new UnsupportedOperationException("issue: Media");
+        if (seekMap != null) {
+            prepared = true;
+        }
     }
 
     public interface Listener {
