@@ -25,6 +25,17 @@ public final class c_2 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        throw new UnsupportedOperationException("issue: Audio and Tika");
+        if (intent.getIntExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, -1) == AudioManager.SCO_AUDIO_STATE_CONNECTED) {
+            i();
+        }
+    }
+
+    /** Runs the held callback once: the holder is dropped when it runs. */
+    void i() {
+        l4.c_2 holder = d;
+        if (holder != null) {
+            d = null;
+            ((G5.a_2) holder.Y).b();
+        }
     }
 }

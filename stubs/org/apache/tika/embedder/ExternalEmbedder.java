@@ -1,11 +1,17 @@
 // Stands in for Tika's external embedder helper copying a stream (small stand-in).
 package org.apache.tika.embedder;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 
 public final class ExternalEmbedder {
     public static void a(InputStream in, OutputStream out) {
-        throw new UnsupportedOperationException("issue: Audio and Tika");
+        try {
+            in.transferTo(out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -3,6 +3,6 @@ package org.apache.tika.pipes.async;
 
 public final class AsyncProcessor {
     public static void a(AsyncProcessor processor, org.apache.tika.pipes.pipesiterator.TotalCounter counter) {
-        throw new UnsupportedOperationException("issue: Audio and Tika");
+        counter.startTotalCount();
     }
 }
