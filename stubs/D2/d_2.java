@@ -2,11 +2,17 @@
 package D2;
 
 import android.content.Context;
+import java.nio.ByteBuffer;
+import java.util.zip.Adler32;
 
 public final class d_2 {
     public static final d_2 e = new d_2();
 
+    // The checksum of the app's package name and the transport id.
     public int c(Context context, int transportId) {
-        throw new UnsupportedOperationException("issue: Services");
+        Adler32 sum = new Adler32();
+        sum.update(context.getPackageName().getBytes());
+        sum.update(ByteBuffer.allocate(4).putInt(transportId).array());
+        return (int) sum.getValue();
     }
 }

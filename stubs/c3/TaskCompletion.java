@@ -5,10 +5,10 @@ public final class TaskCompletion {
     public final n_2 task = new n_2();
 
     public void setResult(Object result) {
-        throw new UnsupportedOperationException("issue: Services");
+        task.p(result, null);
     }
 
     public void setException(Exception error) {
-        throw new UnsupportedOperationException("issue: Services");
+        task.p(null, error);
     }
 }

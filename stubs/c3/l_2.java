@@ -13,4 +13,15 @@ public final class l_2 {
         this.b = b;
         this.c = c;
     }
+
+    // Runs continuation b on the finished task and completes c with what it gives or throws.
+    public void d(h_2 task) {
+        a.execute(() -> {
+            try {
+                c.p(((a_2) b).e(task), null);
+            } catch (Exception e) {
+                c.p(null, e);
+            }
+        });
+    }
 }

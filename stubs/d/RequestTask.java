@@ -12,6 +12,6 @@ public final class RequestTask implements Runnable {
 
     @Override
     public void run() {
-        throw new UnsupportedOperationException("issue: Services");
+        b.listener.accept(a);
     }
 }

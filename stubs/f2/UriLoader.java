@@ -1,12 +1,33 @@
 // Stands in for a loader of a URI: loading while a load runs.
 package f2;
 
+import android.content.Context;
 import android.net.Uri;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 
 public final class UriLoader {
+    public final Context a;
     public boolean loading;
+    public byte[] data;
 
+    public UriLoader(Context a) {
+        this.a = a;
+    }
+
+    // Reads the URI's bytes into data unless a load is already running.
     public void load(Uri uri) {
-        throw new UnsupportedOperationException("issue: Services");
+        if (loading) {
+            return;
+        }
+        loading = true;
+        try (InputStream in = a.getContentResolver().openInputStream(uri)) {
+            data = in.readAllBytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } finally {
+            loading = false;
+        }
     }
 }
