@@ -8,7 +8,16 @@ public final class M_2 {
     public int d;
     public int e;
 
+    /**
+     * Each group of a, 4 bits apart (child start against parent start, then parent end; child end
+     * against both), that is set must hold the bit of the result: 1 after, 2 at, 4 before.
+     */
     public boolean a() {
-        throw new UnsupportedOperationException("issue: Android UI pieces");
+        return m(d, b, 0) && m(d, c, 4) && m(e, b, 8) && m(e, c, 12);
+    }
+
+    private boolean m(int child, int parent, int shift) {
+        int flags = a >> shift & 7;
+        return flags == 0 || (flags & (child > parent ? 1 : child == parent ? 2 : 4)) != 0;
     }
 }

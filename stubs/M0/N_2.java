@@ -1,4 +1,5 @@
-// Stands in for RecyclerView's ViewBoundsCheck.Callback.
+// Stands in for RecyclerView's ViewBoundsCheck.Callback: D the parent's start, i its end, p the
+// child at an index, j a child's start, F its end.
 package M0;
 
 import android.view.View;

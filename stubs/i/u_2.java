@@ -7,6 +7,10 @@ public final class u_2 {
     public Window c0;
 
     public void i(m.l_2 menu) {
-        throw new UnsupportedOperationException("issue: Android UI pieces");
+        // The closing counterpart of onMenuOpened(108, menu).
+        Window.Callback callback = c0.getCallback();
+        if (callback != null) {
+            callback.onPanelClosed(108, menu);
+        }
     }
 }

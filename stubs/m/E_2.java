@@ -1,4 +1,5 @@
-// Stands in for appcompat's SubMenuBuilder: z the parent menu, A the item it opens from.
+// Stands in for appcompat's SubMenuBuilder: z the parent menu, A the item it opens from; its
+// root menu is its parent's.
 package m;
 
 import android.content.Context;
@@ -11,5 +12,10 @@ public class E_2 extends l_2 {
         super(context);
         this.z = parent;
         this.A = item;
+    }
+
+    @Override
+    public l_2 k() {
+        return z.k();
     }
 }

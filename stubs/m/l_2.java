@@ -10,10 +10,11 @@ public class l_2 extends com.android.internal.view.menu.MenuBuilder {
     }
 
     public l_2 k() {
-        throw new UnsupportedOperationException("issue: Android UI pieces");
+        return this;
     }
 
+    /** Tells the menu's presenters that it closes. */
     public void c(boolean closeAllMenus) {
-        throw new UnsupportedOperationException("issue: Android UI pieces");
+        close(closeAllMenus);
     }
 }
