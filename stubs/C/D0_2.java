@@ -2,6 +2,8 @@
 package C;
 
 import android.util.Size;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class D0_2 {
     public final Object a;
@@ -19,9 +21,17 @@ public final class D0_2 {
         this(cameraInfo, activeSize, null);
     }
 
-    /** The output sizes suggested for a use case config. */
+    /** The camera's output sizes for the config's format that fit the active size, largest first. */
     public Object J(I.V0 config) {
-        throw new UnsupportedOperationException("issue: Camera");
+        Size active = (Size) b;
+        List<Size> sizes = new ArrayList<>();
+        for (Size s : ((I.C_2) a).sizes(config.x())) {
+            if (active == null || s.getWidth() <= active.getWidth() && s.getHeight() <= active.getHeight()) {
+                sizes.add(s);
+            }
+        }
+        sizes.sort((x, y) -> y.getWidth() * y.getHeight() - x.getWidth() * x.getHeight());
+        return sizes;
     }
 
     /** The store's view model for the key, made with the factory when missing. */

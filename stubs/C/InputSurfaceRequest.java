@@ -1,4 +1,4 @@
-// Stands in for CameraX's SurfaceRequest for an input surface.
+// Stands in for CameraX's SurfaceRequest for an input surface: the surface provided, and release() when the camera is done with it.
 package C;
 
 import android.util.Size;
@@ -9,6 +9,9 @@ import java.util.function.Consumer;
 public final class InputSurfaceRequest {
     public final boolean primary;
     public final Size resolution;
+    public Surface surface;
+    private Executor executor;
+    private Consumer<Object> onReleased;
 
     public InputSurfaceRequest(boolean primary, Size resolution) {
         this.primary = primary;
@@ -16,6 +19,13 @@ public final class InputSurfaceRequest {
     }
 
     public void provideSurface(Surface surface, Executor executor, Consumer<Object> onReleased) {
-        throw new UnsupportedOperationException("issue: Camera");
+        this.surface = surface;
+        this.executor = executor;
+        this.onReleased = onReleased;
+    }
+
+    /** The camera is done with the surface: its provider is told on the provider's executor. */
+    public void release() {
+        executor.execute(() -> onReleased.accept(this));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the task that processes an image with the node's processor.
+// Stands in for the task that processes an image with the node's processor: the output is registered on its GL thread.
 package C;
 
 public final class c_2 implements Runnable {
@@ -14,6 +14,6 @@ public final class c_2 implements Runnable {
 
     @Override
     public void run() {
-        throw new UnsupportedOperationException("issue: Camera");
+        new R.DispatchRunnable(a.a, b, 1).run();
     }
 }

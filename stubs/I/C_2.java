@@ -1,15 +1,17 @@
-// Stands in for CameraX's CameraInfoInternal: d() its id, k() its sensor rect.
+// Stands in for CameraX's CameraInfoInternal over a camera's characteristics: d() its id, k() its sensor rect, sizes(format) its output sizes.
 package I;
 
 import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.util.Size;
 
 public final class C_2 {
     public final String id;
-    public final Rect sensorRect;
+    public final CameraCharacteristics chars;
 
-    public C_2(String id, Rect sensorRect) {
+    public C_2(String id, CameraCharacteristics chars) {
         this.id = id;
-        this.sensorRect = sensorRect;
+        this.chars = chars;
     }
 
     public String d() {
@@ -17,6 +19,11 @@ public final class C_2 {
     }
 
     public Rect k() {
-        return sensorRect;
+        return chars.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+    }
+
+    public Size[] sizes(int format) {
+        Size[] sizes = chars.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP).getOutputSizes(format);
+        return sizes == null ? new Size[0] : sizes;
     }
 }

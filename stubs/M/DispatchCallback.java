@@ -1,4 +1,4 @@
-// Stands in for the output surface's close callback for the surface processor.
+// Stands in for the output surface's close callback for the surface processor (a) and output (b): the closed output's surface is dropped.
 package M;
 
 import java.util.function.Consumer;
@@ -16,6 +16,7 @@ public final class DispatchCallback implements Consumer<Object> {
 
     @Override
     public void accept(Object event) {
-        throw new UnsupportedOperationException("issue: Camera");
+        R.SurfaceProcessor processor = (R.SurfaceProcessor) a;
+        processor.renderer.outputSurfaces.remove(processor.outputSurfaces.remove(b));
     }
 }

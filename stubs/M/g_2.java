@@ -6,11 +6,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class g_2 {
+    /** Each use case with its pair of configs: none extended, the camera's default for its capture type. */
     public static HashMap v(ArrayList useCases, I.Y0_2 sessionProcessor, v.I_2 cameraConfig, Range targetFrameRate) {
-        throw new UnsupportedOperationException("issue: Camera");
+        HashMap configs = new HashMap();
+        for (Object useCase : useCases) {
+            configs.put(useCase, new f_2(null, cameraConfig.a.get(((C.J0_2) useCase).g.B())));
+        }
+        return configs;
     }
 
     public static boolean z(C.J0_2 useCase) {
-        throw new UnsupportedOperationException("issue: Camera");
+        return useCase.viewPort != null;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for CameraX's SurfaceProcessor image (ImageProxy-like): close() releases it.
+// Stands in for CameraX's output handed to a surface processor (Q.OutputSurface): close() releases it.
 package Q;
 
 public interface m_2 {

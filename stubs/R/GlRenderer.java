@@ -12,6 +12,14 @@ public final class GlRenderer {
     public int secondaryTextureId;
     public final List<Surface> outputSurfaces = new ArrayList<>();
 
+    /** Run on the GL thread, which becomes the renderer's; each input gets a texture id. */
+    public void init() {
+        glThread = Thread.currentThread();
+        primaryTextureId = 1;
+        secondaryTextureId = 2;
+        initialized = true;
+    }
+
     public void registerOutputSurface(Surface surface) {
         outputSurfaces.add(surface);
     }

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 
 public final class e_2 {
     public static ArrayList G(C.J0_2 useCase) {
-        throw new UnsupportedOperationException("issue: Camera");
+        ArrayList types = new ArrayList();
+        types.add(useCase.g.B());
+        return types;
     }
 }

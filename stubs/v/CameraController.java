@@ -1,8 +1,9 @@
-// Stands in for CameraX's Camera2CameraImpl: its use case attach state, log and session update.
+// Stands in for CameraX's Camera2CameraImpl: its use case attach state, log and session update (session, the capture session's config).
 package v;
 
 public final class CameraController {
     public final app.util.PayloadHolder attachState;
+    public I.E0_2 session;
 
     public CameraController(String cameraId) {
         this.attachState = new app.util.PayloadHolder(cameraId);
@@ -12,7 +13,8 @@ public final class CameraController {
         O2.a_2.a("Camera2CameraImpl", message);
     }
 
+    /** The capture session takes the active and attached use cases. */
     public void updateSession() {
-        throw new UnsupportedOperationException("issue: Camera");
+        session = attachState.getActiveUseCases();
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for CameraX's synchronized capture session: a its lock, k pending callbacks, u its
-// state, b its registry.
+// state (g() closes it), b its registry, which holds the session from its creation.
 package v;
 
 import java.util.List;
@@ -12,11 +12,16 @@ public final class o0_2 {
 
     public o0_2(e0_2 registry) {
         this.b = registry;
+        synchronized (registry.b) {
+            registry.e.add(this);
+        }
     }
 
     public static final class State {
+        public boolean closed;
+
         public void g() {
-            throw new UnsupportedOperationException("issue: Camera");
+            closed = true;
         }
     }
 }

@@ -18,6 +18,7 @@ public final class InputSurfaceReleaseListener implements Consumer<Object> {
 
     @Override
     public void accept(Object result) {
-        throw new UnsupportedOperationException("issue: Camera");
+        processor.inputSurfaceCount--;
+        processor.glExecutor.execute(new DispatchRunnable(surface, texture, 28));
     }
 }

@@ -2,6 +2,7 @@ package R;
 
 import android.graphics.SurfaceTexture;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.view.Surface;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,8 +18,20 @@ public final class SurfaceProcessor implements SurfaceTexture.OnFrameAvailableLi
     public SurfaceTexture secondaryTexture;
     public final Map<Object, Surface> outputSurfaces = new LinkedHashMap<>();
 
+    public SurfaceProcessor() {
+        HandlerThread thread = new HandlerThread("GL Thread");
+        thread.start();
+        glHandler = new Handler(thread.getLooper());
+        glExecutor = new w.g_2(glHandler);
+        glExecutor.execute(renderer::init);
+    }
+
+    /** A frame on the secondary texture latches the latest image of both textures. */
     @Override
     public void onFrameAvailable(SurfaceTexture texture) {
-        throw new UnsupportedOperationException("issue: Camera");
+        if (primaryTexture != null) {
+            primaryTexture.updateTexImage();
+        }
+        texture.updateTexImage();
     }
 }

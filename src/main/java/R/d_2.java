@@ -14,6 +14,6 @@ public final class d_2 implements Runnable {
 
     @Override
     public void run() {
-        throw new UnsupportedOperationException("issue: Camera");
+        new DispatchRunnable(a.a, b, 1).run();
     }
 }

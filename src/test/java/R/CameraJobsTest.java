@@ -1,0 +1,231 @@
+package R;
+
+import static android.hardware.camera2.CameraCharacteristics.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import C.*;
+import I.*;
+import Q.OutputSurface;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.*;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.util.Range;
+import android.util.Size;
+import android.view.Surface;
+import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk;
+import app.host.PlatformAdapter;
+import app.util.PayloadHolder;
+import java.util.*;
+import java.util.concurrent.CancellationException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.*;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.*;
+import org.robolectric.util.ReflectionHelpers;
+import v.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraJobsTest {
+    static OutputSurface output() {
+        return new OutputSurface(new Surface(new SurfaceTexture(9)));
+    }
+
+    /** SURFACE-PROCESSOR: DR 0, PH.a (DR 1), closes, DR 28, a released processor; PH.z logs. */
+    @Test
+    public void surfaceProcessor() {
+        SurfaceProcessor p = new SurfaceProcessor();
+        ShadowLooper gl = shadowOf(p.glHandler.getLooper());
+        InputSurfaceRequest request = new InputSurfaceRequest(false, new Size(640, 480));
+        p.glExecutor.execute(new DispatchRunnable(p, request, 0));
+        gl.idle();
+        assertEquals(1, p.inputSurfaceCount);
+        assertSame(p.secondaryTexture, ((ShadowSurface) Shadow.extract(request.surface)).getSurfaceTexture());
+        D0_2 node = new D0_2(null, null, null);
+        node.Z = new Q.c_2(p);
+        f_2 dual = new f_2(p);
+        OutputSurface out = output(), out2 = output(), out3 = output();
+        PayloadHolder single = new PayloadHolder(new Q.l_2(2), node, 27), both = new PayloadHolder(new Q.l_2(5), new I.i_2(dual), 20);
+        single.a(out);
+        both.a(out2);
+        gl.idle();
+        assertEquals(List.of(out.surface, out2.surface), p.renderer.outputSurfaces);
+        out.close();
+        request.release();
+        gl.idle();
+        assertEquals(Map.of(out2, out2.surface), p.outputSurfaces);
+        assertEquals(List.of(out2.surface), p.renderer.outputSurfaces);
+        assertTrue(p.inputSurfaceCount == 0 && !request.surface.isValid());
+        dual.d0.set(true);
+        both.a(out3);
+        gl.idle();
+        assertTrue(out3.closed && p.outputSurfaces.size() == 1);
+        // PH.z: a cancelled VideoCapture is a debug line, any other failure a warning naming the target.
+        single.z(new CancellationException());
+        both.z(new IllegalStateException());
+        ShadowLog.LogItem debug = ShadowLog.getLogsForTag("SurfaceProcessorNode").get(0);
+        ShadowLog.LogItem warn = ShadowLog.getLogsForTag("DualSurfaceProcessorNode").get(0);
+        assertEquals(Log.DEBUG + " Downstream VideoCapture failed to provide Surface.", debug.type + " " + debug.msg);
+        assertEquals(Log.WARN + " Downstream node failed to provide Surface. Target: PREVIEW|IMAGE_CAPTURE", warn.type + " " + warn.msg);
+    }
+
+    static S0_2 info(boolean attached, boolean active) {
+        S0_2 info = new S0_2(new F0_2(), new V0(), null, null);
+        info.e = attached;
+        info.f = active;
+        return info;
+    }
+
+    /** USE-CASE-STATE: the queries, then DR 26 with known and unknown ids. */
+    @Test
+    public void useCaseState() {
+        CameraController camera = new CameraController("0");
+        PayloadHolder state = camera.attachState;
+        Map map = (Map) state.state;
+        S0_2 a = info(true, true), b = info(true, false), d = info(false, true);
+        map.putAll(new TreeMap(Map.of("a", a, "b", b, "d", d)));
+        assertTrue(state.isUseCaseActive("b") && !state.isUseCaseActive("d") && !state.isUseCaseActive("x"));
+        assertEquals(List.of(a.a), state.getActiveUseCases().configs);
+        assertEquals(List.of(a.a, b.a), state.getAllUseCases().configs);
+        assertEquals(List.of(a.a, b.a), new ArrayList<>(state.getActiveConfigs()));
+        assertEquals(List.of(a.b, b.b), new ArrayList<>(state.getAttachedConfigs()));
+        F0_2 config = new F0_2();
+        state.updateUseCaseConfig("b", config, null, null, null);
+        state.updateUseCaseConfig("x", config, null, null, null);
+        S0_2 b2 = (S0_2) map.get("b");
+        assertTrue(b2.a == config && b2.e && !b2.f && !map.containsKey("x"));
+        new DispatchRunnable(camera, "a", 26).run();
+        assertTrue(!a.f && camera.session.configs.isEmpty());
+        new DispatchRunnable(camera, "d", 26).run();
+        camera.session = null;
+        new DispatchRunnable(camera, "x", 26).run();
+        assertEquals(List.of("a", "b"), new ArrayList<>(map.keySet()));
+        assertNotNull(camera.session);
+    }
+
+    static CameraCharacteristics camera() {
+        CameraCharacteristics chars = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics s = Shadow.extract(chars);
+        s.set(SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(35, new Size(1920, 1080)).addOutputSize(35, new Size(640, 480))
+                .addOutputSize(35, new Size(1280, 720)).build());
+        s.set(CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, new Range[] {new Range<>(15, 30), new Range<>(60, 60)});
+        s.set(SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 1600, 1200));
+        return chars;
+    }
+
+    static ArrayList useCase(l_2 spec) {
+        J0_2 useCase = new J0_2();
+        useCase.g = new V0();
+        useCase.g.format = 35;
+        useCase.h = spec;
+        return new ArrayList(List.of(useCase));
+    }
+
+    /** SESSION-CONFIGS: attached and new use cases, none new, then the errors. */
+    @Test
+    public void sessionConfigs() {
+        C_2 camera = new C_2("0", camera());
+        F_2 combinations = new F_2();
+        combinations.b.put("0", new j0_2(camera));
+        PayloadHolder holder = new PayloadHolder(new I_2(), combinations, 20);
+        ArrayList old = useCase(new l_2(new Size(640, 480), null, null)), fresh = useCase(null);
+        M.j result = holder.calculateSessionConfigs(0, camera, fresh, old, new w_2(), null, false);
+        l_2 spec = ((J0_2) old.get(0)).h;
+        assertSame(spec, result.a.get(old.get(0)));
+        assertEquals(new Size(1280, 720), ((l_2) result.a.get(fresh.get(0))).a);
+        assertEquals(60, result.b);
+        result = holder.calculateSessionConfigs(0, camera, new ArrayList(), old, new w_2(), null, false);
+        assertEquals(Map.of(old.get(0), spec), result.a);
+        assertEquals(Integer.MAX_VALUE, result.b);
+        assertEquals("No such camera id in supported combination list: 9", assertThrows(IllegalArgumentException.class,
+                () -> holder.calculateSessionConfigs(0, new C_2("9", camera()), fresh, old, new w_2(), null, false)).getMessage());
+        assertEquals("Attached stream spec cannot be null for already attached use cases.", assertThrows(IllegalArgumentException.class,
+                () -> holder.calculateSessionConfigs(0, camera, old, fresh, new w_2(), null, false)).getMessage());
+    }
+
+    /** CAMERA-LIST: DR default, DR 11. */
+    @Test
+    public void cameraList() throws Exception {
+        ShadowCameraManager cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class));
+        cameras.addCamera("0", camera());
+        cameras.addCamera("1", camera());
+        CameraPresenceSource source = list();
+        assertSame(completer.future.get(), source.data);
+        new DispatchRunnable(new E.CameraFilterSpec(), source, 11).run();
+        assertEquals("[CameraEntry[0], CameraEntry[1]]", source.data.toString());
+    }
+
+    final Z.ResultCompleter completer = new Z.ResultCompleter();
+
+    CameraPresenceSource list() {
+        CameraPresenceSource source = new CameraPresenceSource(new w.CameraManagerWrapper(RuntimeEnvironment.getApplication()));
+        new DispatchRunnable(source, completer, 29).run();
+        return source;
+    }
+
+    @Implements(CameraManager.class)
+    public static class FailingCameras extends ShadowCameraManager {
+        @Implementation
+        @Override
+        protected String[] getCameraIdList() throws CameraAccessException {
+            throw new CameraAccessException(CameraAccessException.CAMERA_DISABLED);
+        }
+    }
+
+    /** CAMERA-LIST: the access failure. */
+    @Test
+    @Config(shadows = FailingCameras.class)
+    public void cameraListFailure() {
+        CameraPresenceSource source = list();
+        assertTrue(completer.future.isCompletedExceptionally() && source.data == null);
+        assertTrue(source.error.getCause() instanceof w.CameraAccessFailure);
+    }
+
+    /** CAPTURE: DR 25, DR 27, PA.z on a failed session, PA's wrapper by API, quirks. */
+    @Test
+    public void capture() {
+        CaptureCallbackSet callbacks = new CaptureCallbackSet();
+        CaptureResultWaiter focused = r -> r.get(CaptureResult.CONTROL_AF_STATE) != null;
+        CaptureResultWaiter exposed = r -> r.get(CaptureResult.CONTROL_AE_STATE) != null;
+        callbacks.pending.addAll(List.of(focused, exposed));
+        new DispatchRunnable(callbacks, TotalCaptureResultBuilder.newBuilder().set(CaptureResult.CONTROL_AF_STATE, 4).build(), 25).run();
+        assertEquals(Set.of(exposed), callbacks.pending);
+        List<Object> errors = new ArrayList<>();
+        CaptureSessionConfig config = new CaptureSessionConfig();
+        new DispatchRunnable((SessionErrorListener) (c, e) -> errors.addAll(List.of(c, e)), config, 27).run();
+        assertEquals(List.of(config, SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET), errors);
+
+        e0_2 registry = new e0_2();
+        o0_2 session = new o0_2(registry);
+        int[] runs = new int[2];
+        session.k = List.of((X_2) () -> runs[0]++, (X_2) () -> runs[1]++);
+        PlatformAdapter failed = new PlatformAdapter(session, 23);
+        failed.z(null);
+        failed.z(null);
+        assertArrayEquals(new int[] {1, 1}, runs);
+        assertTrue(session.u.closed && registry.e.isEmpty() && registry.d.contains(session));
+
+        Handler handler = new Handler(Looper.getMainLooper());
+        assertTrue(new PlatformAdapter((CameraCaptureSession) null, handler).target instanceof w.f_2);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 27);
+        Object old = new PlatformAdapter((CameraCaptureSession) null, handler).target;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        assertSame(handler, ((w.g_2) ((i.l_2) old).Z).a);
+
+        assertNull(new PlatformAdapter(29).target);
+        PreviewGreenTintQuirk tint = new PreviewGreenTintQuirk();
+        N.a_2.a.quirks.add(tint);
+        PayloadHolder quirks = new PayloadHolder(24, (byte) 0);
+        N.a_2.a.quirks.remove(tint);
+        assertTrue(quirks.state == tint && quirks.target == null);
+    }
+}
