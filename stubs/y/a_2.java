@@ -1,19 +1,6 @@
-// Stands in for CameraX camera2's device quirks: a the quirks of this device, c(class) looks one up.
+// Stands in for CameraX camera2's device quirks (a), a registry like CameraX core's N.a_2.
 package y;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class a_2 {
-    public static final a_2 a = new a_2();
-    public final List<Object> quirks = new ArrayList<>();
-
-    public Object c(Class quirkClass) {
-        for (Object quirk : quirks) {
-            if (quirkClass.isInstance(quirk)) {
-                return quirk;
-            }
-        }
-        return null;
-    }
+    public static final N.a_2 a = new N.a_2();
 }
