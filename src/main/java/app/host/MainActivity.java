@@ -8,6 +8,8 @@ import android.view.inputmethod.InputMethodManager;
 import app.util.PayloadHolder;
 
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundExecutor;
+import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
 
 /** The start: the engine stand-in and, on its messenger, the host's channels. */
 public class MainActivity extends Activity {
@@ -26,5 +28,6 @@ public class MainActivity extends Activity {
         scribe.inputHandler = new i.l_2(getSystemService(InputMethodManager.class), view);
         g5.p_2 share = new g5.p_2(engine, "dev.fluttercommunity.plus/share", g5.w_2.a, null);
         share.b(new PayloadHolder(new I.i_2(this), new P4.c_2()));
+        FlutterFirebaseMessagingBackgroundService.flutterBackgroundExecutor = new FlutterFirebaseMessagingBackgroundExecutor(engine);
     }
 }

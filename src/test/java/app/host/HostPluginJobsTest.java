@@ -16,7 +16,6 @@ import g5.g_2;
 import g5.m_2;
 import g5.w_2;
 import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.plugins.firebase.messaging.*;
 import java.util.*;
 import java.util.concurrent.*;
 import n.A1_2;
@@ -188,12 +187,17 @@ public class HostPluginJobsTest {
 
     @Test
     public void messagingBackground() {
-        FlutterFirebaseMessagingBackgroundService.flutterBackgroundExecutor = new FlutterFirebaseMessagingBackgroundExecutor(e);
-        CountDownLatch latch = new CountDownLatch(1);
-        new DispatchRunnable(new Intent().putExtra("body", "hi"), latch, 20).run();
-        assertEquals(0, latch.getCount());
-        m_2 call = w_2.a.decodeMethodCall(e.received.get("plugins.flutter.io/firebase_messaging_background").get(0));
-        assertEquals(Map.of("body", "hi"), call.b);
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (Intent intent : List.of(new Intent().putExtra("body", "hi").putExtra("n", 2), new Intent())) {
+            CountDownLatch latch = new CountDownLatch(1);
+            new DispatchRunnable(intent, latch, 20).run();
+            assertEquals(0, latch.getCount());
+        }
+        List<byte[]> sent = a.engine.received.get("plugins.flutter.io/firebase_messaging_background");
+        m_2 call = w_2.a.decodeMethodCall(sent.get(0));
+        assertEquals("MessagingBackground#onMessage", call.a);
+        assertEquals(Map.of("body", "hi", "n", 2), call.b);
+        assertEquals(Map.of(), w_2.a.decodeMethodCall(sent.get(1)).b);
     }
 
     @Test

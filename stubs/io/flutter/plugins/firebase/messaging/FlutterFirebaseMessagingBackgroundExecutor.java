@@ -19,8 +19,10 @@ public final class FlutterFirebaseMessagingBackgroundExecutor {
     public void executeDartCallbackInBackgroundIsolate(Intent intent, CountDownLatch latch) {
         Map<String, Object> message = new HashMap<>();
         Bundle extras = intent.getExtras();
-        for (String key : extras.keySet()) {
-            message.put(key, extras.get(key));
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                message.put(key, extras.get(key));
+            }
         }
         messenger.send("plugins.flutter.io/firebase_messaging_background",
                 g5.w_2.a.encodeMethodCall(new g5.m_2("MessagingBackground#onMessage", message)), null);
