@@ -14,6 +14,7 @@ import android.view.*;
 import android.widget.*;
 import app.host.PlatformAdapter;
 import com.android.internal.view.menu.MenuPresenter;
+import java.lang.ref.Reference;
 import java.lang.reflect.*;
 import java.util.*;
 import org.junit.Test;
@@ -40,7 +41,8 @@ public class UiPiecesJobsTest {
         u.c0 = new com.android.internal.policy.PhoneWindow(ctx);
         u.c0.setCallback(spy(Window.Callback.class));
         m.l_2 root = new m.l_2(ctx);
-        root.addMenuPresenter(spy(MenuPresenter.class));
+        MenuPresenter probe = spy(MenuPresenter.class);
+        root.addMenuPresenter(probe);
         m.E_2 sub = new m.E_2(ctx, new m.E_2(ctx, root, root.add("a")), root.add("b"));
         n.j presenter = new n.j();
         presenter.Z = root;
@@ -51,6 +53,7 @@ public class UiPiecesJobsTest {
         adapter.c(sub, true);
         assertEquals(asList(asList("onMenuOpened", 108, sub), asList("onCloseMenu", root, false),
                 asList("onPanelClosed", 108, sub)), log);
+        Reference.reachabilityFence(probe);
     }
 
     @Test
