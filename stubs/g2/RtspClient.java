@@ -34,6 +34,7 @@ public final class RtspClient {
         this.uri = RtspMessageUtil.removeUserInfo(uri);
         this.userInfo = RtspMessageUtil.parseUserInfo(uri);
         messageSender.content = this;
+        messageChannel.writer.client = this;
     }
 
     /** One track URI for each media section with a control attribute, resolved against uri. */

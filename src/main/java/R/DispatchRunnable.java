@@ -739,9 +739,11 @@ public final class DispatchRunnable implements Runnable {
                     byte[] data = (byte[]) arg;
                     writer.getClass();
                     try {
-                        // A failed write is swallowed, and the bytes are not retried.
+                        // A failed write fails the writer's client with an RTSP error; the bytes are not retried.
                         writer.outputStream.write(data);
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        g2.RtspClient.dispatchRtspError(writer.client, new E5.RtspPlaybackException(e));
+                    }
                     return;
                 }
             case 18:

@@ -12,6 +12,7 @@ import f3.FrozenMap;
 import g2.RtspMediaPeriod;
 import g2.TrackTiming;
 import java.io.ByteArrayOutputStream;
+import java.io.PipedOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,6 +96,11 @@ public class RtspJobsTest {
         assertEquals("SDP format error.", p.failure);
         assertTrue(p.failureCause instanceof FormatParseException);
         assertNull(p.tracks);
+        // A request the connection can't take fails the session instead of waiting for a response.
+        open("rtsp://h/s");
+        p.client.messageChannel.writer.outputStream = new PipedOutputStream();
+        request(4);
+        assertEquals("java.io.IOException: Pipe not connected", p.failure);
     }
 
     @Test
