@@ -35,10 +35,10 @@ public final class D0_2 {
     }
 
     /** The store's view model for the key, made with the factory when missing. */
-    public Object N(H5.e_2 modelClass, String key) {
+    public Object N(kotlin.reflect.KClass modelClass, String key) {
         java.util.HashMap models = ((androidx.lifecycle.Z_2) a).a;
         Object model = models.get(key);
-        if (!modelClass.a.isInstance(model)) {
+        if (!modelClass.isInstance(model)) {
             model = ((java.util.function.Supplier) b).get();
             models.put(key, model);
         }

@@ -5,6 +5,6 @@ import java.util.Map;
 
 public final class EventMapper {
     public static Map toMap(app.host.EventPayload event) {
-        return v5.MapBuilder.mapOf(new u5.KeyValue("name", event.name), new u5.KeyValue("data", event.data));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair("name", event.name), new kotlin.Pair("data", event.data));
     }
 }

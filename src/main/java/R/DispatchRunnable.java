@@ -80,6 +80,11 @@ import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import n.TextHelper;
 
 import org.apache.tika.embedder.ExternalEmbedder;
@@ -197,7 +202,7 @@ public final class DispatchRunnable implements Runnable {
                     List barcodes = (List) arg;
                     MethodResult result = analyzer.pendingResult;
                     if (result != null) {
-                        result.success(v5.MapBuilder.mapOf(new u5.KeyValue("name", "barcode"), new u5.KeyValue("data", barcodes)));
+                        result.success(MapsKt.mapOf(new Pair("name", "barcode"), new Pair("data", barcodes)));
                     }
                     // pendingResult is cleared after each reply, so a result is answered at most
                     // once. Later barcodes are dropped until a new result is set.
@@ -221,34 +226,34 @@ public final class DispatchRunnable implements Runnable {
                 {
                     MethodResult result = (MethodResult) receiver;
                     // The reply map has eight entries. "size" is a nested map of width and height.
-                    u5.KeyValue[] entries = new u5.KeyValue[8];
-                    u5.KeyValue[] sizeEntries = new u5.KeyValue[2];
+                    Pair[] entries = new Pair[8];
+                    Pair[] sizeEntries = new Pair[2];
                     S4.CameraStartInfo info = (S4.CameraStartInfo) arg;
                     Long textureId = info.textureId;
-                    u5.KeyValue textureEntry = new u5.KeyValue("textureId", textureId);
+                    Pair textureEntry = new Pair("textureId", textureId);
                     Double width = info.width;
-                    sizeEntries[0] = new u5.KeyValue("width", width);
+                    sizeEntries[0] = new Pair("width", width);
                     Double height = info.height;
-                    sizeEntries[1] = new u5.KeyValue("height", height);
+                    sizeEntries[1] = new Pair("height", height);
                     entries[0] = textureEntry;
-                    Map size = v5.MapBuilder.mapOf(sizeEntries);
-                    entries[1] = new u5.KeyValue("size", size);
+                    Map size = MapsKt.mapOf(sizeEntries);
+                    entries[1] = new Pair("size", size);
                     String orientation = info.naturalDeviceOrientation;
-                    entries[2] = new u5.KeyValue("naturalDeviceOrientation", orientation);
+                    entries[2] = new Pair("naturalDeviceOrientation", orientation);
                     Boolean handlesCropAndRotation = info.handlesCropAndRotation;
-                    entries[3] = new u5.KeyValue("handlesCropAndRotation", handlesCropAndRotation);
+                    entries[3] = new Pair("handlesCropAndRotation", handlesCropAndRotation);
                     Integer sensorOrientation = info.sensorOrientation;
-                    entries[4] = new u5.KeyValue("sensorOrientation", sensorOrientation);
+                    entries[4] = new Pair("sensorOrientation", sensorOrientation);
                     Integer torchState = info.currentTorchState;
-                    u5.KeyValue torchEntry = new u5.KeyValue("currentTorchState", torchState);
+                    Pair torchEntry = new Pair("currentTorchState", torchState);
                     Integer cameraCount = info.numberOfCameras;
-                    u5.KeyValue cameraCountEntry = new u5.KeyValue("numberOfCameras", cameraCount);
+                    Pair cameraCountEntry = new Pair("numberOfCameras", cameraCount);
                     Integer direction = info.cameraDirection;
-                    u5.KeyValue directionEntry = new u5.KeyValue("cameraDirection", direction);
+                    Pair directionEntry = new Pair("cameraDirection", direction);
                     entries[5] = torchEntry;
                     entries[6] = cameraCountEntry;
                     entries[7] = directionEntry;
-                    result.success(v5.MapBuilder.mapOf(entries));
+                    result.success(MapsKt.mapOf(entries));
                     return;
                 }
             case 8:
@@ -853,19 +858,19 @@ public final class DispatchRunnable implements Runnable {
                         // Each camera id becomes its own single-id entry. A null id fails the null
                         // check.
                         String[] cameraIds = ((CameraManagerWrapper) source.cameraManager).getCameraIdList();
-                        H5.NullChecks.checkNotNullExpressionValue(cameraIds, "getCameraIdList(...)");
+                        Intrinsics.checkNotNullExpressionValue(cameraIds, "getCameraIdList(...)");
                         int length = cameraIds.length;
                         ArrayList cameras = new ArrayList<>(length);
                         int count = cameraIds.length;
                         for (; n < count; n++) {
                             String[] single = new String[1];
-                            H5.NullChecks.checkNotNull(single[0] = cameraIds[n]);
+                            Intrinsics.checkNotNull(single[0] = cameraIds[n]);
                             v5.ArrayCollection collection = new v5.ArrayCollection(single, true);
                             ArrayList idList = new ArrayList<>(collection);
                             cameras.add(new C.CameraEntry(idList, null));
                         }
                         Log.d("Camera2PresenceSrc",
-                                "[FetchData] Refreshed camera list: " + v5.CollectionJoiner.joinToString(cameras, null, null, null, null, 63));
+                                "[FetchData] Refreshed camera list: " + CollectionsKt.joinToString(cameras, ", ", "", "", -1, "...", null));
                         source.updateData(cameras, null);
                         completer.set(cameras);
                     } catch (w.CameraAccessFailure e) {

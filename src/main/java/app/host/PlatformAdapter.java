@@ -358,7 +358,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
          default:
             // A null package name is turned into an NPE with this message, so the caller never
             // gets null.
-            String packageName = ((Context)((t5.a_2)this.target).get()).getPackageName();
+            String packageName = ((Context)((javax.inject.Provider)this.target).get()).getPackageName();
             if (packageName == null) {
                throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             } else {

@@ -12,8 +12,6 @@ import C2.o_2;
 
 import G2.t_2;
 
-import H5.r_2;
-
 import I.C_2;
 import I.E0_2;
 import I.F0_2;
@@ -102,6 +100,10 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import v.F_2;
 import v.I_2;
@@ -234,8 +236,8 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         this.target = owner;
         E0.a_2 extras = E0.a_2.b;
         D0_2 provider = new D0_2(store, G0.a_2.c, extras);
-        H5.e_2 modelClass = r_2.a(G0.a_2.class);
-        String canonicalName = modelClass.b();
+        KClass modelClass = Reflection.getOrCreateKotlinClass(G0.a_2.class);
+        String canonicalName = modelClass.getQualifiedName();
         if (canonicalName != null) {
             // The view model key is the default prefix plus the canonical class name. Local and
             // anonymous classes have none and are rejected.
@@ -504,7 +506,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
             AudioManager audioManager = router.c;
             audioManager.registerAudioDeviceCallback(deviceCallback, null);
             AudioDeviceInfo[] devices = audioManager.getDevices(1);
-            Iterable deviceList = v5.g_2.a(devices);
+            Iterable deviceList = ArraysKt.asIterable(devices);
             ArrayList objects = new ArrayList();
             for (Object next : deviceList) {
                 AudioDeviceInfo inputDevice = (AudioDeviceInfo)next;

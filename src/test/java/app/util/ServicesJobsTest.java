@@ -185,12 +185,12 @@ public class ServicesJobsTest {
     public void providers() {
         n1.e_2 e = (n1.e_2) new PlatformAdapter(new I.k0_2(ctx), 13).get();
         assertSame(ctx, e.a);
-        assertEquals(ctx.getPackageName(), new PlatformAdapter((t5.a_2) () -> ctx, 0).get());
+        assertEquals(ctx.getPackageName(), new PlatformAdapter((javax.inject.Provider) () -> ctx, 0).get());
         Context none = new ContextWrapper(ctx) {
             public String getPackageName() {
                 return null;
             }
         };
-        assertThrows(NullPointerException.class, () -> new PlatformAdapter((t5.a_2) () -> none, 0).get());
+        assertThrows(NullPointerException.class, () -> new PlatformAdapter((javax.inject.Provider) () -> none, 0).get());
     }
 }
