@@ -8,7 +8,7 @@ public class RtspMessageChannel {
     public final MessageWriter writer = new MessageWriter();
 
     public void send(List lines) {
-        byte[] data = new e3.Joiner(RtspMessageUtil.LINE_SEPARATOR).join(lines).getBytes(StandardCharsets.UTF_8);
+        byte[] data = com.google.common.base.Joiner.on(RtspMessageUtil.LINE_SEPARATOR).join(lines).getBytes(StandardCharsets.UTF_8);
         new R.DispatchRunnable(writer, data, lines).run();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Tink's EngineWrapper: makes a crypto engine for an algorithm.
+// Stands in for Tink's EngineFactory policy: makes a crypto engine for an algorithm from the preferred providers.
 package y3;
 
 import java.security.GeneralSecurityException;

@@ -39,10 +39,9 @@ import android.util.SparseArray;
 import android.view.Surface;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.common.base.Joiner;
 
 import d.PendingRequest;
-
-import e3.Joiner;
 
 import f3.ArrayFrozenList;
 import f3.FrozenList;
@@ -373,7 +372,7 @@ public final class DispatchRunnable implements Runnable {
                         builder.addHeaders(headerLines);
                         g2.RtspHeaders headers = new g2.RtspHeaders(builder);
                         String separator = RtspMessageUtil.LINE_SEPARATOR;
-                        Joiner joiner = new Joiner(separator);
+                        Joiner joiner = Joiner.on(separator);
                         separatorIndex++;
                         // The body is every line after the blank one, joined back with the RTSP
                         // line separator. If the blank line is the last line, the body is empty.
@@ -630,7 +629,7 @@ public final class DispatchRunnable implements Runnable {
                         builder.addHeaders(headerLines);
                         g2.RtspHeaders headers = new g2.RtspHeaders(builder);
                         String separator = RtspMessageUtil.LINE_SEPARATOR;
-                        new Joiner(separator).join(lines.subList(separatorIndex + 1, lines.size()));
+                        Joiner.on(separator).join(lines.subList(separatorIndex + 1, lines.size()));
                         String cseqText = headers.get("CSeq");
                         cseqText.getClass();
                         int cseq = Integer.parseInt(cseqText);

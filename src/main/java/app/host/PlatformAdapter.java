@@ -39,6 +39,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk;
 
+import com.google.crypto.tink.subtle.EngineWrapper;
+
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.Provider;
@@ -135,7 +137,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
       for (Provider provider : providers) {
          try {
             // The first provider that succeeds wins, and the rest are never tried.
-            return ((y3.j)this.target).d(algorithm, provider);
+            return ((EngineWrapper)this.target).getInstance(algorithm, provider);
          } catch (Exception e) {
             if (firstError == null) {
                firstError = e;

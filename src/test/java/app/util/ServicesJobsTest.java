@@ -172,7 +172,7 @@ public class ServicesJobsTest {
     public void cryptoProvider() throws Exception {
         Security.insertProviderAt(new Provider("GmsCore_OpenSSL", "1", "") {}, 1);
         try {
-            PlatformAdapter pa = new PlatformAdapter(new y3.j(3), 0);
+            PlatformAdapter pa = new PlatformAdapter(new com.google.crypto.tink.subtle.EngineWrapper.TMessageDigest(), 0);
             assertEquals("Conscrypt", ((MessageDigest) pa.C("SHA-256")).getProvider().getName());
             assertEquals("No good Provider found.", assertThrows(GeneralSecurityException.class, () -> pa.C("x")).getMessage());
         } finally {
