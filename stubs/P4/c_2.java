@@ -4,6 +4,6 @@ package P4;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class c_2 {
-    public app.host.q_2 X;
+    public g5.o_2 X;
     public final AtomicBoolean Y = new AtomicBoolean(true);
 }

@@ -2,4 +2,9 @@
 package g5;
 
 public interface o_2 {
+    void success(Object result);
+
+    void error(String code, String message, Object details);
+
+    void notImplemented();
 }

@@ -15,6 +15,6 @@ public final class ChannelHandler implements g5.n_2 {
 
     @Override
     public void onMethodCall(g5.m_2 call, g5.o_2 result) {
-        ((MethodResult) result).a();
+        result.notImplemented();
     }
 }

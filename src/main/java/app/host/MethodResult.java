@@ -2,9 +2,9 @@ package app.host;
 
 /**
  * The reply that a method channel hands to its handler: each answer is encoded with the channel's
- * codec and sent back to the caller. success and error are the same answers as d and b.
+ * codec and sent back to the caller.
  */
-public class MethodResult implements q_2, g5.o_2 {
+public class MethodResult implements g5.o_2 {
     private final g5.w_2 codec;
     private final X4.b_2.Reply reply;
 
@@ -14,25 +14,17 @@ public class MethodResult implements q_2, g5.o_2 {
     }
 
     @Override
-    public void d(Object result) {
+    public void success(Object result) {
         reply.reply(codec.encodeSuccessEnvelope(result));
     }
 
     @Override
-    public void b(String code, String message, Object details) {
+    public void error(String code, String message, Object details) {
         reply.reply(codec.encodeErrorEnvelope(code, message, details));
     }
 
     @Override
-    public void a() {
+    public void notImplemented() {
         reply.reply(null);
-    }
-
-    public void success(Object result) {
-        d(result);
-    }
-
-    public void error(String code, String message, Object details) {
-        b(code, message, details);
     }
 }

@@ -524,7 +524,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
    public void onMethodCall(g5.m_2 call, g5.o_2 result) {
       ScribeChannel channel = (ScribeChannel)this.target;
       // With no input handler, no reply of any kind is sent for the call.
-      if ((i.l_2)channel.inputHandler == null) {
+      if (channel.inputHandler == null) {
          return;
       }
 
@@ -536,7 +536,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
                i.l_2 handler = (i.l_2)channel.inputHandler;
                // The check is true only on API 34 and up when the manager reports handwriting
                // available, and false on older releases instead of an error.
-               if (Build.VERSION.SDK_INT >= 34) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                   if (!((InputMethodManager)handler.Y).isStylusHandwritingAvailable()) {
                      available = false;
                   }
@@ -544,46 +544,41 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
                   available = false;
                }
 
-               Boolean reply = available;
-               ((MethodResult)result).d(reply);
+               result.success(available);
             } catch (IllegalStateException e) {
-               String message = e.getMessage();
-               ((MethodResult)result).b("error", message, null);
+               result.error("error", e.getMessage(), null);
             }
             break;
          case "Scribe.startStylusHandwriting":
             // Unlike isFeatureAvailable, these methods report an error on old API levels instead
             // of returning false.
-            if (Build.VERSION.SDK_INT < 33) {
-               ((MethodResult)result).b("error", "Requires API level 33 or higher.", null);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+               result.error("error", "Requires API level 33 or higher.", null);
                break;
             }
 
             try {
                i.l_2 handler = (i.l_2)channel.inputHandler;
                ((InputMethodManager)handler.Y).startStylusHandwriting((View)handler.Z);
-               ((MethodResult)result).d(null);
+               result.success(null);
             } catch (IllegalStateException e) {
-               String message = e.getMessage();
-               ((MethodResult)result).b("error", message, null);
+               result.error("error", e.getMessage(), null);
             }
             break;
          case "Scribe.isStylusHandwritingAvailable":
-            if (Build.VERSION.SDK_INT < 34) {
-               ((MethodResult)result).b("error", "Requires API level 34 or higher.", null);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+               result.error("error", "Requires API level 34 or higher.", null);
                break;
             }
 
             try {
-               Boolean reply = ((InputMethodManager)((i.l_2)channel.inputHandler).Y).isStylusHandwritingAvailable();
-               ((MethodResult)result).d(reply);
+               result.success(((InputMethodManager)((i.l_2)channel.inputHandler).Y).isStylusHandwritingAvailable());
             } catch (IllegalStateException e) {
-               String message = e.getMessage();
-               ((MethodResult)result).b("error", message, null);
+               result.error("error", e.getMessage(), null);
             }
             break;
          default:
-            ((MethodResult)result).a();
+            result.notImplemented();
       }
    }
 

@@ -76,8 +76,6 @@ import androidx.lifecycle.Z_2;
 
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
-import app.host.q_2;
-
 import g5.n_2;
 
 import java.io.File;
@@ -760,37 +758,33 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
     @Override
     public void onMethodCall(g5.m_2 call, g5.o_2 result) {
         P4.c_2 manager = (P4.c_2)this.state;
-        Object obj = call.b;
-        if (obj instanceof Map) {
+        Object arguments = call.b;
+        if (arguments instanceof Map) {
             if (manager.Y.compareAndSet(true, false)) {
                 SharePlusPendingIntent.a = "";
                 manager.Y.set(false);
-                manager.X = (q_2)result;
+                manager.X = result;
             } else {
-                q_2 pendingResult = manager.X;
+                g5.o_2 pendingResult = manager.X;
                 if (pendingResult != null) {
-                    pendingResult.d("dev.fluttercommunity.plus/share/unavailable");
+                    pendingResult.success("dev.fluttercommunity.plus/share/unavailable");
                 }
                 SharePlusPendingIntent.a = "";
                 manager.Y.set(false);
-                manager.X = (q_2)result;
+                manager.X = result;
             }
             try {
-                String str = call.a;
-                if (Objects.equals(str, "share")) {
+                if (Objects.equals(call.a, "share")) {
                     I.i_2 share = (I.i_2)this.target;
-                    Objects.requireNonNull(obj);
-                    share.k((Map)obj);
+                    Objects.requireNonNull(arguments);
+                    share.k((Map)arguments);
                 } else {
-                    q_2 methodResult = (q_2)result;
-                    methodResult.a();
+                    result.notImplemented();
                 }
             } catch (Throwable th) {
                 manager.Y.set(true);
                 manager.X = null;
-                String msg = th.getMessage();
-                q_2 methodResult = (q_2)result;
-                methodResult.b("Share failed", msg, th);
+                result.error("Share failed", th.getMessage(), th);
             }
         } else {
             throw new IllegalArgumentException("Map arguments expected");
