@@ -53,6 +53,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -97,8 +98,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
       if (source == null) {
          return null;
       } else {
-         q4.c_2 result = new q4.c_2(source.X, source.Y, source.Z, source.a0);
-         return result;
+         return new q4.c_2(source.X, source.Y, source.Z, source.a0);
       }
    }
 
@@ -106,8 +106,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
    public q4.d_2 B() {
       R8 source = ((X8) this.target).i0;
       if (source != null) {
-         q4.d_2 result = new q4.d_2(source.X, source.Y);
-         return result;
+         return new q4.d_2(source.X, source.Y);
       } else {
          return null;
       }
@@ -120,9 +119,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
       String[] providerNames = {"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"};
       ArrayList<Provider> providers = new ArrayList<>();
 
-      // The bound of 3 matches the length of providerNames; add a name there and this must grow
-      // too.
-      for (int index = 0; index < 3; index++) {
+      for (int index = 0; index < providerNames.length; index++) {
          String providerName = providerNames[index];
          Provider provider = Security.getProvider(providerName);
          if (provider != null) {
@@ -155,8 +152,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
       if (source != null) {
          // The middle argument 3 marks this value as coming from f0, and getUrl passes 4 for the
          // same type, so the two must stay distinct.
-         G2.e_2 result = new G2.e_2(source.X, 3, source.Y);
-         return result;
+         return new G2.e_2(source.X, 3, source.Y);
       } else {
          return null;
       }
@@ -166,8 +162,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
    public B1.g_2 L() {
       W8 source = ((X8) this.target).g0;
       if (source != null) {
-         B1.g_2 result = new B1.g_2(source.X, source.Z, source.Y);
-         return result;
+         return new B1.g_2(source.X, source.Z, source.Y);
       } else {
          return null;
       }
@@ -182,18 +177,9 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
          if (nameSource == null) {
             name = null;
          } else {
-            String firstPart = nameSource.X;
-            String secondPart = nameSource.Y;
-            String thirdPart = nameSource.Z;
-            String fourthPart = nameSource.a0;
-            String fifthPart = nameSource.b0;
-            String sixthPart = nameSource.c0;
-            String seventhPart = nameSource.d0;
-            name = new A1_2(firstPart, secondPart, thirdPart, fourthPart, fifthPart, sixthPart, seventhPart);
+            name = new A1_2(nameSource.X, nameSource.Y, nameSource.Z, nameSource.a0, nameSource.b0, nameSource.c0, nameSource.d0);
          }
 
-         String firstText = source.Y;
-         String secondText = source.Z;
          T8[] typedSources = source.a0;
          // Null elements in the source arrays are dropped, so output lists may be shorter than
          // their inputs. A null array gives an empty list, never null.
@@ -202,12 +188,9 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
             for (int index = 0; index < typedSources.length; index++) {
                T8 typedSource = typedSources[index];
                if (typedSource != null) {
-                  String text = typedSource.Y;
-                  int type = typedSource.X;
                   // The argument order is reversed compared with the X and Y fields here (text
                   // first, then type), the same as in d().
-                  q4.e_2 entry = new q4.e_2(text, type);
-                  typedEntries.add(entry);
+                  typedEntries.add(new q4.e_2(typedSource.Y, typedSource.X));
                }
             }
          }
@@ -218,12 +201,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
             for (int index = 0; index < detailSources.length; index++) {
                Q8 detailSource = detailSources[index];
                if (detailSource != null) {
-                  int type = detailSource.X;
-                  String firstValue = detailSource.Y;
-                  String secondValue = detailSource.Z;
-                  String thirdValue = detailSource.a0;
-                  q4.c_2 entry = new q4.c_2(type, firstValue, secondValue, thirdValue);
-                  detailEntries.add(entry);
+                  detailEntries.add(new q4.c_2(detailSource.X, detailSource.Y, detailSource.Z, detailSource.a0));
                }
             }
          }
@@ -244,16 +222,12 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
             for (int index = 0; index < groupSources.length; index++) {
                L8 groupSource = groupSources[index];
                if (groupSource != null) {
-                  int type = groupSource.X;
-                  String[] values = groupSource.Y;
-                  q4.a_2 group = new q4.a_2(type, values);
-                  typedGroups.add(group);
+                  typedGroups.add(new q4.a_2(groupSource.X, groupSource.Y));
                }
             }
          }
 
-         A1_2 result = new A1_2(name, firstText, secondText, typedEntries, detailEntries, textItems, typedGroups);
-         return result;
+         return new A1_2(name, source.Y, source.Z, typedEntries, detailEntries, textItems, typedGroups);
       } else {
          return null;
       }
@@ -306,8 +280,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
    public q4.e_2 d() {
       T8 source = ((X8) this.target).e0;
       if (source != null) {
-         q4.e_2 result = new q4.e_2(source.Y, source.X);
-         return result;
+         return new q4.e_2(source.Y, source.X);
       } else {
          return null;
       }
@@ -317,7 +290,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
    public q4.b_2 e() {
       P8 source = ((X8) this.target).l0;
       if (source != null) {
-         q4.b_2 result = new q4.b_2(
+         return new q4.b_2(
             source.X,
             source.Y,
             source.Z,
@@ -333,7 +306,6 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
             source.j0,
             source.k0
          );
-         return result;
       } else {
          return null;
       }
@@ -352,11 +324,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
    public Object get() {
       switch(this.kind) {
          case 13:
-            Context context = (Context)((k0_2)this.target).Y;
-            m4.b_2 firstDependency = new m4.b_2();
-            k4.a_2 secondDependency = new k4.a_2(17);
-            n1.e_2 result = new n1.e_2(context, firstDependency, secondDependency);
-            return result;
+            return new n1.e_2((Context)((k0_2)this.target).Y, new m4.b_2(), new k4.a_2(17));
          default:
             // A null package name is turned into an NPE with this message, so the caller never
             // gets null.
@@ -378,8 +346,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
    public G2.e_2 getUrl() {
       V8 source = ((X8) this.target).h0;
       if (source != null) {
-         G2.e_2 result = new G2.e_2(source.X, 4, source.Y);
-         return result;
+         return new G2.e_2(source.X, 4, source.Y);
       } else {
          return null;
       }
@@ -405,8 +372,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
             maxY = Math.max(maxY, point.y);
          }
 
-         Rect bounds = new Rect(minX, minY, maxX, maxY);
-         return bounds;
+         return new Rect(minX, minY, maxX, maxY);
       } else {
          return null;
       }
@@ -436,7 +402,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
             boolean handled = false;
             // The presenter's own menu is never forwarded, and the result is false for it.
             if (menu != ownMenu) {
-               ((E_2)menu).A.getClass();
+               Objects.requireNonNull(((E_2)menu).A);
                m.x_2 presenterCallback = presenter.b0;
                if (presenterCallback != null) {
                   handled = presenterCallback.j(menu);
@@ -454,7 +420,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
       // trimmed, so lookups must apply the same steps to match.
       String headerName = g2.n_2.a(name.trim());
       String headerValue = value.trim();
-      headers.getClass();
+      Objects.requireNonNull(headers);
       f3.p_2.b(headerName, headerValue);
       f3.t_2 headerMap = (f3.t_2)headers.Y;
       Collection values = (Collection)headerMap.get(headerName);
@@ -473,7 +439,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
       try {
          XmlPullParser parser = ((XmlPullParserFactory)this.target).newPullParser();
          parser.setInput(input, null);
-         return (j2.c_2) new j2.g_2(uri.toString()).e(parser);
+         return new j2.g_2(uri.toString()).e(parser);
       } catch (XmlPullParserException e) {
          throw f0.b(null, e);
       }
@@ -482,7 +448,6 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
    public void addHeaders(List lines) {
       for (int index = 0; index < lines.size(); index++) {
          String line = (String)lines.get(index);
-         int value = x2.v_2.a;
          // Splits at the first colon and eats at most one following whitespace character; the
          // value itself is trimmed later anyway. Lines without a colon are dropped silently.
          String[] parts = line.split(":\\s?", 2);
@@ -498,7 +463,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
       if (active) {
          state.a(index);
       } else {
-         state.getClass();
+         Objects.requireNonNull(state);
       }
    }
 
@@ -612,8 +577,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
             end = null;
          }
 
-         A1_2 result = new A1_2(source.X, source.Y, source.Z, source.a0, source.b0, start, end);
-         return result;
+         return new A1_2(source.X, source.Y, source.Z, source.a0, source.b0, start, end);
       } else {
          return null;
       }
@@ -661,11 +625,10 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
       this.kind = 23;
       // From API 28 on, the platform wrapper is used. Earlier releases need the handler-backed
       // executor instead.
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          this.target = new w.f_2(session, null);
       } else {
-         w.g_2 executor = new w.g_2(handler);
-         this.target = new i.l_2(session, executor);
+         this.target = new i.l_2(session, new w.g_2(handler));
       }
    }
 
@@ -683,24 +646,19 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
             }
             break;
          case 16:
-            AtomicInteger counter = new AtomicInteger(0);
-            this.target = counter;
+            this.target = new AtomicInteger(0);
             break;
          case 25:
-            CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
-            this.target = listeners;
+            this.target = new CopyOnWriteArrayList();
             break;
          case 26:
-            G_2 state = new G_2();
-            this.target = state;
+            this.target = new G_2();
             break;
          case 29:
-            ExtraSupportedSurfaceCombinationsQuirk quirk = (ExtraSupportedSurfaceCombinationsQuirk) y.a_2.a.c(ExtraSupportedSurfaceCombinationsQuirk.class);
-            this.target = quirk;
+            this.target = y.a_2.a.c(ExtraSupportedSurfaceCombinationsQuirk.class);
             break;
          default:
-            l4.c_2 headers = new l4.c_2(26);
-            this.target = headers;
+            this.target = new l4.c_2(26);
       }
    }
 
@@ -719,8 +677,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
       this.kind = kind;
       switch(this.kind) {
          case 2:
-            V3.z_2 channel = new V3.z_2(messenger, "flutter/system", g5.j.a, null);
-            this.target = channel;
+            this.target = new V3.z_2(messenger, "flutter/system", g5.j.a, null);
             break;
          default:
             // In this branch the adapter only registers the handler, and target is left null.
@@ -733,11 +690,10 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
    public PlatformAdapter(Uri contentUri, ClipDescription description, Uri linkUri) {
       this.kind = 14;
       // Below API 25, a fallback holder carries the same three values.
-      if (Build.VERSION.SDK_INT >= 25) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
          this.target = new o0.f_2(contentUri, description, linkUri);
       } else {
-         f2.p_2 content = new f2.p_2(contentUri, description, linkUri, 16);
-         this.target = content;
+         this.target = new f2.p_2(contentUri, description, linkUri, 16);
       }
    }
 }
