@@ -3,10 +3,8 @@ package f3;
 
 import java.util.AbstractList;
 import java.util.Collection;
-import java.util.Collections;
 
 public class FrozenList extends AbstractList<Object> {
-    public static final FrozenListIterator EMPTY_ITERATOR = new FrozenListIterator(Collections.emptyIterator());
     private final Object[] items;
 
     FrozenList(Object[] items) {

@@ -1,9 +1,7 @@
-// Stands in for the media library's Util: the API level and time conversions.
+// Stands in for the media library's Util: time conversions.
 package x2;
 
 public final class MediaUtil {
-    public static final int apiLevel = x2.v_2.a;
-
     public static long usToMs(long timeUs) {
         return timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
     }

@@ -74,6 +74,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
@@ -117,13 +118,12 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int action = kind;
         // n starts at 0 on every run. It serves as a loop index or flag in cases 12, 16 and
         // default.
         int n = 0;
         Object arg = payload;
         Object receiver = target;
-        switch (action) {
+        switch (kind) {
             case 0:
                 {
                     SurfaceProcessor processor = (SurfaceProcessor) receiver;
@@ -224,35 +224,17 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 {
                     MethodResult result = (MethodResult) receiver;
-                    // The reply map has eight entries. "size" is a nested map of width and height.
-                    Pair[] entries = new Pair[8];
-                    Pair[] sizeEntries = new Pair[2];
                     S4.CameraStartInfo info = (S4.CameraStartInfo) arg;
-                    Long textureId = info.textureId;
-                    Pair textureEntry = new Pair("textureId", textureId);
-                    Double width = info.width;
-                    sizeEntries[0] = new Pair("width", width);
-                    Double height = info.height;
-                    sizeEntries[1] = new Pair("height", height);
-                    entries[0] = textureEntry;
-                    Map size = MapsKt.mapOf(sizeEntries);
-                    entries[1] = new Pair("size", size);
-                    String orientation = info.naturalDeviceOrientation;
-                    entries[2] = new Pair("naturalDeviceOrientation", orientation);
-                    Boolean handlesCropAndRotation = info.handlesCropAndRotation;
-                    entries[3] = new Pair("handlesCropAndRotation", handlesCropAndRotation);
-                    Integer sensorOrientation = info.sensorOrientation;
-                    entries[4] = new Pair("sensorOrientation", sensorOrientation);
-                    Integer torchState = info.currentTorchState;
-                    Pair torchEntry = new Pair("currentTorchState", torchState);
-                    Integer cameraCount = info.numberOfCameras;
-                    Pair cameraCountEntry = new Pair("numberOfCameras", cameraCount);
-                    Integer direction = info.cameraDirection;
-                    Pair directionEntry = new Pair("cameraDirection", direction);
-                    entries[5] = torchEntry;
-                    entries[6] = cameraCountEntry;
-                    entries[7] = directionEntry;
-                    result.success(MapsKt.mapOf(entries));
+                    // The reply map has eight entries. "size" is a nested map of width and height.
+                    result.success(MapsKt.mapOf(
+                            new Pair("textureId", info.textureId),
+                            new Pair("size", MapsKt.mapOf(new Pair("width", info.width), new Pair("height", info.height))),
+                            new Pair("naturalDeviceOrientation", info.naturalDeviceOrientation),
+                            new Pair("handlesCropAndRotation", info.handlesCropAndRotation),
+                            new Pair("sensorOrientation", info.sensorOrientation),
+                            new Pair("currentTorchState", info.currentTorchState),
+                            new Pair("numberOfCameras", info.numberOfCameras),
+                            new Pair("cameraDirection", info.cameraDirection)));
                     return;
                 }
             case 8:
@@ -296,7 +278,7 @@ public final class DispatchRunnable implements Runnable {
                     if (spec != null) {
                         ids.addAll(spec.cameraIds);
                     }
-                    ((PresenceFilter) source.presenceFilter).getClass();
+                    Objects.requireNonNull((PresenceFilter) source.presenceFilter);
                     return;
                 }
             case 12:
@@ -348,7 +330,7 @@ public final class DispatchRunnable implements Runnable {
                     R1.RtspMessageHandler handler = (R1.RtspMessageHandler) receiver;
                     FrozenList lines = (FrozenList) arg;
                     g2.RtspClient client = (g2.RtspClient) handler.client;
-                    client.getClass();
+                    Objects.requireNonNull(client);
                     B1.RtspMessageState sender = client.messageSender;
                     SparseArray pendingRequests = client.pendingRequests;
                     Pattern statusPattern = RtspMessageUtil.STATUS_LINE_PATTERN;
@@ -360,7 +342,7 @@ public final class DispatchRunnable implements Runnable {
                         Matcher matcher = statusPattern.matcher((CharSequence) lines.get(0));
                         x2.Assert.checkArgument(matcher.matches());
                         String statusText = matcher.group(1);
-                        statusText.getClass();
+                        Objects.requireNonNull(statusText);
                         int statusCode = Integer.parseInt(statusText);
                         // The first empty line separates headers from body. It must exist and
                         // cannot be the first line, so a message with no blank line, or with no
@@ -378,7 +360,7 @@ public final class DispatchRunnable implements Runnable {
                         // line separator. If the blank line is the last line, the body is empty.
                         String body = joiner.join(lines.subList(separatorIndex, lines.size()));
                         String cseqText = headers.get("CSeq");
-                        cseqText.getClass();
+                        Objects.requireNonNull(cseqText);
                         // CSeq is mandatory. A missing or non-numeric value throws here, outside
                         // the FormatParseException handler below, so it is not turned into a
                         // playback error.
@@ -413,8 +395,7 @@ public final class DispatchRunnable implements Runnable {
                                             // again to the new location.
                                             client.uri = RtspMessageUtil.removeUserInfo(uri);
                                             client.userInfo = RtspMessageUtil.parseUserInfo(uri);
-                                            Uri redirectUri = client.uri;
-                                            sender.send(sender.buildRequest(2, client.sessionId, emptyHeaders, redirectUri));
+                                            sender.send(sender.buildRequest(2, client.sessionId, emptyHeaders, client.uri));
                                             return;
                                         }
                                     } else if (client.userInfo != null && !client.receivedAuthorizationRequest) {
@@ -431,12 +412,7 @@ public final class DispatchRunnable implements Runnable {
                                         client.receivedAuthorizationRequest = true;
                                         return;
                                     }
-                                    String methodName = RtspMessageUtil.toMethodString(method);
-                                    // The 12 extra characters cover the space and the longest int
-                                    // text, "-2147483648" (11 characters). For example, "DESCRIBE"
-                                    // (8 characters) gives a capacity of 20 for "DESCRIBE 404".
-                                    int capacity = methodName.length() + 12;
-                                    String message = new StringBuilder(capacity).append(methodName).append(" ").append(statusCode).toString();
+                                    String message = RtspMessageUtil.toMethodString(method) + " " + statusCode;
                                     g2.RtspClient.dispatchRtspError(client, new E5.RtspPlaybackException(message));
                                 } else {
                                     // These methods need nothing beyond removing the pending
@@ -498,8 +474,7 @@ public final class DispatchRunnable implements Runnable {
                                                     listener.onRequestFailed("DESCRIBE not supported.", null);
                                                     break;
                                                 }
-                                                Uri uri = client.uri;
-                                                sender.send(sender.buildRequest(2, client.sessionId, emptyHeaders, uri));
+                                                sender.send(sender.buildRequest(2, client.sessionId, emptyHeaders, client.uri));
                                                 break;
                                             }
                                         case 5:
@@ -534,13 +509,11 @@ public final class DispatchRunnable implements Runnable {
                                                     // empty track-timing list instead of failing the
                                                     // response.
                                                     if (rtpInfo == null) {
-                                                        f3.FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
                                                         trackTimings = ArrayFrozenList.EMPTY;
                                                     } else {
                                                         trackTimings = TrackTimingParser.parse(rtpInfo, client.uri);
                                                     }
                                                 } catch (FormatParseException e) {
-                                                    f3.FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
                                                     trackTimings = ArrayFrozenList.EMPTY;
                                                 }
                                                 FrozenList timings = FrozenList.copyOf(trackTimings);
@@ -582,7 +555,7 @@ public final class DispatchRunnable implements Runnable {
                                                     throw FormatParseException.createForMalformed(session, null);
                                                 }
                                                 String sessionId = sessionMatcher.group(1);
-                                                sessionId.getClass();
+                                                Objects.requireNonNull(sessionId);
                                                 // The optional timeout in the Session header only
                                                 // has to be a valid integer. Its value is not
                                                 // stored.
@@ -617,10 +590,10 @@ public final class DispatchRunnable implements Runnable {
                         Matcher matcher = RtspMessageUtil.REQUEST_LINE_PATTERN.matcher((CharSequence) lines.get(0));
                         x2.Assert.checkArgument(matcher.matches());
                         String methodText = matcher.group(1);
-                        methodText.getClass();
+                        Objects.requireNonNull(methodText);
                         RtspMessageUtil.parseMethod(methodText);
                         String uriText = matcher.group(2);
-                        uriText.getClass();
+                        Objects.requireNonNull(uriText);
                         Uri.parse(uriText);
                         int separatorIndex = lines.indexOf("");
                         x2.Assert.checkArgument(separatorIndex > 0);
@@ -631,7 +604,7 @@ public final class DispatchRunnable implements Runnable {
                         String separator = RtspMessageUtil.LINE_SEPARATOR;
                         Joiner.on(separator).join(lines.subList(separatorIndex + 1, lines.size()));
                         String cseqText = headers.get("CSeq");
-                        cseqText.getClass();
+                        Objects.requireNonNull(cseqText);
                         int cseq = Integer.parseInt(cseqText);
                         g2.RtspClient owner = (g2.RtspClient) sender.content;
                         String userAgent = owner.userAgent;
@@ -707,8 +680,6 @@ public final class DispatchRunnable implements Runnable {
                         } else {
                             reason = "OK";
                         }
-                        int apiLevel = x2.MediaUtil.apiLevel;
-                        Locale locale = Locale.US;
                         // Wire layout: a status line such as "RTSP/1.0 405 Method Not Allowed",
                         // then one "Name: value" line per header value, then a blank line, then
                         // the empty body. Locale.US keeps the formatting independent of the device
@@ -720,20 +691,17 @@ public final class DispatchRunnable implements Runnable {
                             String name = (String) iterator.next();
                             FrozenList values = multimap.get(name);
                             for (int i = 0; i < values.size(); i++) {
-                                Object[] formatArgs = {name, values.get(i)};
-                                output.add(String.format(Locale.US, "%s: %s", formatArgs));
+                                output.add(String.format(Locale.US, "%s: %s", name, values.get(i)));
                             }
                         }
                         output.add("");
                         output.add((String) response.content);
                         ArrayFrozenList message = output.build();
                         owner.messageChannel.send(message);
-                        int lastSequence = sender.number;
-                        cseq++;
                         // The sender's sequence number never moves backwards and ends at least one
                         // past the server's CSeq. For example, number 3 and a server CSeq of 7
                         // give 8.
-                        sender.number = Math.max(lastSequence, cseq);
+                        sender.number = Math.max(sender.number, cseq + 1);
                     }
                     return;
                 }
@@ -741,7 +709,7 @@ public final class DispatchRunnable implements Runnable {
                 {
                     MessageWriter writer = (MessageWriter) receiver;
                     byte[] data = (byte[]) arg;
-                    writer.getClass();
+                    Objects.requireNonNull(writer);
                     try {
                         // A failed write fails the writer's client with an RTSP error; the bytes are not retried.
                         writer.outputStream.write(data);
@@ -757,7 +725,6 @@ public final class DispatchRunnable implements Runnable {
                 {
                     String appName = (String) receiver;
                     c3.TaskCompletion completion = (c3.TaskCompletion) arg;
-                    HashMap instances = l5.AppRegistry.instances;
                     try {
                         A3.AppInstance app = A3.AppInstance.getInstance(appName);
                         // An IllegalStateException from delete is ignored, and the task still
@@ -795,7 +762,6 @@ public final class DispatchRunnable implements Runnable {
                 {
                     JobService service = (JobInfoSchedulerService) receiver;
                     JobParameters parameters = (JobParameters) arg;
-                    int unused = JobInfoSchedulerService.X;
                     // Passing false tells JobScheduler that the job should not be rescheduled.
                     service.jobFinished(parameters, false);
                     return;
@@ -858,15 +824,11 @@ public final class DispatchRunnable implements Runnable {
                         // check.
                         String[] cameraIds = ((CameraManagerWrapper) source.cameraManager).getCameraIdList();
                         Intrinsics.checkNotNullExpressionValue(cameraIds, "getCameraIdList(...)");
-                        int length = cameraIds.length;
-                        ArrayList cameras = new ArrayList<>(length);
-                        int count = cameraIds.length;
-                        for (; n < count; n++) {
+                        ArrayList cameras = new ArrayList<>(cameraIds.length);
+                        for (; n < cameraIds.length; n++) {
                             String[] single = new String[1];
                             Intrinsics.checkNotNull(single[0] = cameraIds[n]);
-                            v5.ArrayCollection collection = new v5.ArrayCollection(single, true);
-                            ArrayList idList = new ArrayList<>(collection);
-                            cameras.add(new C.CameraEntry(idList, null));
+                            cameras.add(new C.CameraEntry(new ArrayList<>(new v5.ArrayCollection(single, true)), null));
                         }
                         Log.d("Camera2PresenceSrc",
                                 "[FetchData] Refreshed camera list: " + CollectionsKt.joinToString(cameras, ", ", "", "", -1, "...", null));

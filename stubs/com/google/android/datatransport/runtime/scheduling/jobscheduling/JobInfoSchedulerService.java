@@ -8,8 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class JobInfoSchedulerService extends JobService {
-    public static int X;
-
     @Override
     public boolean onStartJob(JobParameters parameters) {
         new Handler(Looper.getMainLooper()).post(new R.DispatchRunnable(this, parameters, 24));
