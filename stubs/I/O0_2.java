@@ -1,10 +1,9 @@
-// Stands in for CameraX's SurfaceConfig: a the format, b the size class (the smallest camera size holding the size); e the default capture settings.
+// Stands in for CameraX's SurfaceConfig: a the format, b the size class (the smallest camera size holding the size).
 package I;
 
 import android.util.Size;
 
 public class O0_2 {
-    public static final I0_2 e = new I0_2();
     public final int a;
     public final Size b;
 

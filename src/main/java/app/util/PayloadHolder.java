@@ -120,26 +120,26 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
     public void a(Object arg1) {
         switch (kind) {
             case 27: {
-                m_2 image = (m_2) arg1;
+                m_2 output = (m_2) arg1;
                 Q.c_2 node = (Q.c_2) ((D0_2) state).Z;
                 if (node.b0.get()) {
-                    image.close();
+                    output.close();
                 } else {
-                    C.c_2 processCallback = new C.c_2(node, image, 27);
-                    Objects.requireNonNull(image);
-                    node.b(processCallback, new B.d_2(image, 16));
+                    C.c_2 registerOutput = new C.c_2(node, output, 27);
+                    Objects.requireNonNull(output);
+                    node.b(registerOutput, new B.d_2(output, 16));
                 }
                 return;
             }
             default: {
-                m_2 image = (m_2) arg1;
+                m_2 output = (m_2) arg1;
                 R.f_2 processor = (R.f_2) ((I.i_2) state).Y;
                 if (processor.d0.get()) {
-                    image.close();
+                    output.close();
                 } else {
-                    R.d_2 processCallback = new R.d_2(processor, image, 1);
-                    Objects.requireNonNull(image);
-                    processor.b(processCallback, new B.d_2(image, 16));
+                    R.d_2 registerOutput = new R.d_2(processor, output, 1);
+                    Objects.requireNonNull(output);
+                    processor.b(registerOutput, new B.d_2(output, 16));
                 }
                 return;
             }
@@ -147,60 +147,60 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
     }
 
     @Override
-    public void c(u_2 trackOutput, C1.l_2 extractorOutput, L_2 mp4Extractor) {}
+    public void c(u_2 timestampAdjuster, C1.l_2 extractorOutput, L_2 idGenerator) {}
 
     /**
      * Reads a program association section: the pointer field must be 0 and the section syntax bit
      * must be set, otherwise the section is ignored.
      */
     @Override
-    public void b(o_2 parsableByteArray) {
-        D_2 parameterSets = (D_2) state;
-        SparseArray tsPayloadReaders = parameterSets.f;
-        x_2 tsScratch = (x_2) target;
-        if ((parsableByteArray.u()) != 0) {
+    public void b(o_2 sectionData) {
+        D_2 extractor = (D_2) state;
+        SparseArray tsPayloadReaders = extractor.f;
+        x_2 patScratch = (x_2) target;
+        if (sectionData.u() != 0) {
             return;
         }
-        if ((parsableByteArray.u() & 0x80) == 0) {
+        if ((sectionData.u() & 0x80) == 0) {
             return;
         }
         // Skips the rest of the fixed section header so the loop starts at the first 4-byte
         // program entry.
-        parsableByteArray.G((6));
+        sectionData.G(6);
         // Each program entry is 4 bytes; e.g. 12 remaining bytes give 3 entries. Any trailing CRC
         // bytes are read as one more entry.
-        int halfProgramInfoSize = parsableByteArray.d() / 4;
-        for (int i = 0; i < halfProgramInfoSize; i++) {
-            parsableByteArray.f(tsScratch.d, 0, 4);
-            tsScratch.o((0));
-            int programNumber = tsScratch.i((16));
-            tsScratch.r((3));
+        int programCount = sectionData.d() / 4;
+        for (int i = 0; i < programCount; i++) {
+            sectionData.f(patScratch.d, 0, 4);
+            patScratch.o(0);
+            int programNumber = patScratch.i(16);
+            patScratch.r(3);
             // Program number 0 carries a network PID, not a program map PID, so its 13 bits are
             // skipped and no reader is added.
             if (programNumber == 0) {
-                tsScratch.r((13));
+                patScratch.r(13);
             } else {
-                int pid = tsScratch.i((13));
+                int pid = patScratch.i(13);
                 // A reader is added only for a new PID, so repeated sections do not reset readers
                 // or count a PID twice.
                 if (tsPayloadReaders.get(pid) == null) {
-                    tsPayloadReaders.put(pid, new B_2(new K1.k_2(parameterSets, pid)));
-                    parameterSets.l++;
+                    tsPayloadReaders.put(pid, new B_2(new K1.k_2(extractor, pid)));
+                    extractor.l++;
                 }
             }
         }
         // Outside mode 2 the association table reader on PID 0 is dropped after one section.
-        if (parameterSets.a != 2) {
-            tsPayloadReaders.remove((0));
+        if (extractor.a != 2) {
+            tsPayloadReaders.remove(0);
         }
     }
 
-    public PayloadHolder(N_2 gridLayout) {
+    public PayloadHolder(N_2 boundsCallback) {
         this.kind = 21;
-        this.target = gridLayout;
-        M_2 snapDoubleHistogram = new M_2();
-        snapDoubleHistogram.a = 0;
-        this.state = (M_2)snapDoubleHistogram;
+        this.target = boundsCallback;
+        M_2 boundFlags = new M_2();
+        boundFlags.a = 0;
+        this.state = boundFlags;
     }
 
     public PayloadHolder(u_2 timestampAdjuster) {
@@ -212,15 +212,13 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
     public PayloadHolder(D_2 extractor) {
         this.kind = 23;
         this.state = extractor;
-        this.target = (x_2)new x_2(new byte[4], 4);
+        this.target = new x_2(new byte[4], 4);
     }
 
-    public PayloadHolder(int api_level) {
+    public PayloadHolder(int trackType) {
         this.kind = 25;
-        O1.b_2 v = new O1.b_2(api_level, 0);
-        O1.b_2 v3 = new O1.b_2(api_level, 1);
-        this.target = v;
-        this.state = v3;
+        this.target = new O1.b_2(trackType, 0);
+        this.state = new O1.b_2(trackType, 1);
     }
 
     public PayloadHolder(I.i_2 share, P4.c_2 manager) {
@@ -232,8 +230,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
     public PayloadHolder(androidx.lifecycle.u_2 owner, Z_2 store) {
         this.kind = 12;
         this.target = owner;
-        E0.a_2 extras = E0.a_2.b;
-        D0_2 provider = new D0_2(store, G0.a_2.c, extras);
+        D0_2 provider = new D0_2(store, G0.a_2.c, E0.a_2.b);
         KClass modelClass = Reflection.getOrCreateKotlinClass(G0.a_2.class);
         String canonicalName = modelClass.getQualifiedName();
         if (canonicalName != null) {
@@ -245,10 +242,10 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
-    public PayloadHolder(String s) {
+    public PayloadHolder(String cameraId) {
         this.kind = 16;
         this.state = new LinkedHashMap();
-        this.target = s;
+        this.target = cameraId;
     }
 
     /**
@@ -259,15 +256,15 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         this.kind = 5;
         String interfaceDescriptor = binder.getInterfaceDescriptor();
         if (Objects.equals(interfaceDescriptor, "android.os.IMessenger")) {
-            this.target = (Messenger)new Messenger(binder);
+            this.target = new Messenger(binder);
             this.state = null;
             return;
         }
         if (!Objects.equals(interfaceDescriptor, "com.google.android.gms.iid.IMessengerCompat")) {
-            Log.w("MessengerIpcClient", "Invalid interface descriptor: ".concat(String.valueOf(interfaceDescriptor)));
+            Log.w("MessengerIpcClient", "Invalid interface descriptor: " + interfaceDescriptor);
             throw new RemoteException();
         }
-        this.state = (C2.f_2)new C2.f_2(binder);
+        this.state = new C2.f_2(binder);
         this.target = null;
     }
 
@@ -279,8 +276,8 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
 
     public PayloadHolder(String s, I2.d_2 provider, E2.d_2 settings) {
         this.kind = 9;
-        this.state = (String)s;
-        this.target = (I2.d_2)provider;
+        this.state = s;
+        this.target = provider;
     }
 
     public PayloadHolder(Context context, int kind) {
@@ -290,7 +287,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
                 t_2.e(context);
                 Resources resources = context.getResources();
                 this.target = resources;
-                this.state = (String)resources.getResourcePackageName(2131820587);
+                this.state = resources.getResourcePackageName(2131820587);
                 return;
             }
             default:
@@ -351,24 +348,24 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         }
     }
 
-    public boolean isUseCaseActive(String s) {
+    public boolean isUseCaseActive(String useCaseId) {
         LinkedHashMap mUseCaseAttachState = (LinkedHashMap)this.state;
-        if (!mUseCaseAttachState.containsKey(s)) {
+        if (!mUseCaseAttachState.containsKey(useCaseId)) {
             return false;
         }
-        return ((S0_2)mUseCaseAttachState.get(s)).e;
+        return ((S0_2)mUseCaseAttachState.get(useCaseId)).e;
     }
 
     @Override
     public Object e(c3.h_2 task) {
         C2.d_2 rpc = (C2.d_2)this.target;
-        Bundle b = (Bundle)this.state;
+        Bundle request = (Bundle)this.state;
         if (!task.f()) {
             return task;
         }
-        BaseBundle baseBundle = (Bundle)task.d();
-        if (baseBundle != null && baseBundle.containsKey("google.messenger")) {
-            c3.n_2 messengerTask = rpc.b(b);
+        BaseBundle reply = (Bundle)task.d();
+        if (reply != null && reply.containsKey("google.messenger")) {
+            c3.n_2 messengerTask = rpc.b(request);
             K.a_2 executor = K.a_2.Z;
             c3.n_2 resultTask = new c3.n_2();
             c3.l_2 continuation = new c3.l_2(executor, N3.e_2.X, resultTask);
@@ -386,26 +383,26 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
     @Override
     public O1.c_2 g(O1.j configuration) throws IOException {
         String codecName = configuration.a.a;
-        O1.c_2 c_2 = null;
+        O1.c_2 codecAdapter = null;
         MediaCodec mediaCodec = null;
         try {
             x2.a_2.d("createCodec:" + codecName);
             mediaCodec = MediaCodec.createByCodecName(codecName);
-            c_2 = new O1.c_2(
+            codecAdapter = new O1.c_2(
                 mediaCodec,
                 (HandlerThread)((O1.b_2)this.target).get(),
                 (HandlerThread)((O1.b_2)this.state).get()
             );
             x2.a_2.q();
-            O1.c_2.a(c_2, configuration.b, configuration.d, configuration.e);
-            return c_2;
+            O1.c_2.a(codecAdapter, configuration.b, configuration.d, configuration.e);
+            return codecAdapter;
         } catch (Exception e) {
-            if (c_2 == null) {
+            if (codecAdapter == null) {
                 if (mediaCodec != null) {
                     mediaCodec.release();
                 }
             } else {
-                c_2.release();
+                codecAdapter.release();
             }
             throw e;
         }
@@ -429,7 +426,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
             if (packageManager == null) {
                 Log.w("ComponentDiscovery", "Context has no PackageManager.");
             } else {
-                ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, serviceClass), 128);
+                ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, serviceClass), PackageManager.GET_META_DATA);
                 if (serviceInfo == null) {
                     Log.w("ComponentDiscovery", serviceClass + " has no service info.");
                 } else {
@@ -469,13 +466,13 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
     }
 
     public Collection getAttachedConfigs() {
-        ArrayList activeConfigs = new ArrayList();
+        ArrayList attachedConfigs = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap)this.state).entrySet()) {
             if (((S0_2)entry.getValue()).e) {
-                activeConfigs.add(((S0_2)entry.getValue()).b);
+                attachedConfigs.add(((S0_2)entry.getValue()).b);
             }
         }
-        return Collections.unmodifiableCollection(activeConfigs);
+        return Collections.unmodifiableCollection(attachedConfigs);
     }
 
     public void routeToBluetoothSco(G4.d_2 mediaSettings, G5.a_2 task) {
@@ -484,15 +481,14 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
             return;
         }
         AudioDeviceInfo audioDeviceInfo = mediaSettings.e;
-        // A selected device other than Bluetooth SCO (type 7) ends any earlier routing before the
-        // task runs.
-        if (audioDeviceInfo != null && audioDeviceInfo.getType() != 7) {
+        // A selected device other than Bluetooth SCO ends any earlier routing before the task runs.
+        if (audioDeviceInfo != null && audioDeviceInfo.getType() != AudioDeviceInfo.TYPE_BLUETOOTH_SCO) {
             stopBluetoothRouting();
             task.b();
             return;
         }
         // Routing is set up only once. While a router exists, later calls just run the task.
-        if ((C4.c_2)this.state == null) {
+        if (this.state == null) {
             C4.c_2 router = new C4.c_2((Context)this.target);
             this.state = router;
             l4.c_2 callbackHolder = new l4.c_2(task, 5);
@@ -503,22 +499,22 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
             C4.b_2 deviceCallback = router.f = new C4.b_2(router);
             AudioManager audioManager = router.c;
             audioManager.registerAudioDeviceCallback(deviceCallback, null);
-            AudioDeviceInfo[] devices = audioManager.getDevices(1);
-            Iterable deviceList = ArraysKt.asIterable(devices);
-            ArrayList objects = new ArrayList();
-            for (Object next : deviceList) {
+            AudioDeviceInfo[] devices = audioManager.getDevices(AudioManager.GET_DEVICES_INPUTS);
+            ArrayList inputDevices = new ArrayList();
+            for (Object next : ArraysKt.asIterable(devices)) {
                 AudioDeviceInfo inputDevice = (AudioDeviceInfo)next;
-                // Only input sources count. Types 18, 25 and 28 are left out of the known devices.
-                if (inputDevice.isSource() && inputDevice.getType() != 18 && inputDevice.getType() != 25 && inputDevice.getType() != 28) {
-                    objects.add(next);
+                // Only input sources count. Telephony, remote submix and echo reference devices are
+                // left out of the known devices.
+                if (inputDevice.isSource() && inputDevice.getType() != AudioDeviceInfo.TYPE_TELEPHONY && inputDevice.getType() != AudioDeviceInfo.TYPE_REMOTE_SUBMIX && inputDevice.getType() != AudioDeviceInfo.TYPE_ECHO_REFERENCE) {
+                    inputDevices.add(next);
                 }
             }
             HashSet knownDevices = router.e;
-            knownDevices.addAll(objects);
+            knownDevices.addAll(inputDevices);
             if (!knownDevices.isEmpty()) {
                 Iterator iterator = knownDevices.iterator();
                 while (iterator.hasNext()) {
-                    if (((AudioDeviceInfo)iterator.next()).getType() == 7) {
+                    if (((AudioDeviceInfo)iterator.next()).getType() == AudioDeviceInfo.TYPE_BLUETOOTH_SCO) {
                         // If SCO is not available off-call, the loop ends and the ready callback
                         // runs without routing.
                         if (!audioManager.isBluetoothScoAvailableOffCall()) {
@@ -527,9 +523,9 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
                         if (audioManager.isBluetoothScoAvailableOffCall()) {
                             // From API 31 the SCO device is set as the communication device when
                             // it is listed. The ready callback runs either way.
-                            if (Build.VERSION.SDK_INT >= 31) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 for (AudioDeviceInfo communicationDevice : audioManager.getAvailableCommunicationDevices()) {
-                                    if (communicationDevice.getType() == 7) {
+                                    if (communicationDevice.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_SCO) {
                                         C4.a_2.t(audioManager, communicationDevice);
                                         router.h = true;
                                         onReady.b();
@@ -561,12 +557,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
     }
 
     public void addEntry(Object obj, String key) {
-        int keyLen = key.length();
-        String objStr = String.valueOf(obj);
-
-        // Presized for key, '=' and value
-        String formatString = new StringBuilder(keyLen + 1 + objStr.length()).append(key).append("=").append(objStr).toString();
-        ((ArrayList)this.target).add(formatString);
+        ((ArrayList)this.target).add(key + "=" + obj);
     }
 
     /**
@@ -574,46 +565,46 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
      * matching the preferred flags. Failing that, it returns the last view matching the fallback
      * flags, or null.
      */
-    public View findSnapView(int start, int stop, int xmax, int xmin) {
-        M_2 vt = (M_2)this.state;
+    public View findSnapView(int start, int stop, int preferredBoundFlags, int acceptableBoundFlags) {
+        M_2 boundFlags = (M_2)this.state;
         N_2 callback = (N_2)this.target;
 
         int parentStart = callback.D();
         int parentEnd = callback.i();
-        int areaTurn = 0;
-        View expected = null;
+        int step;
+        View acceptableMatch = null;
         int i;
         if (stop > start) {
-            areaTurn = 1;
+            step = 1;
         } else {
-            areaTurn = -1;
+            step = -1;
         }
 
         // A start equal to stop runs no iterations and returns null.
-        for (i = start; i != stop; i += areaTurn) {
-            View expected2 = callback.p(i);
-            int xMinTurn = callback.j(expected2);
-            int xMaxTurn = callback.F(expected2);
-            vt.b = parentStart;
-            vt.c = parentEnd;
-            vt.d = xMinTurn;
-            vt.e = xMaxTurn;
-            if (xmax != 0) {
-                vt.a = xmax;
-                if (vt.a()) {
-                    return expected2;
+        for (i = start; i != stop; i += step) {
+            View child = callback.p(i);
+            int childStart = callback.j(child);
+            int childEnd = callback.F(child);
+            boundFlags.b = parentStart;
+            boundFlags.c = parentEnd;
+            boundFlags.d = childStart;
+            boundFlags.e = childEnd;
+            if (preferredBoundFlags != 0) {
+                boundFlags.a = preferredBoundFlags;
+                if (boundFlags.a()) {
+                    return child;
                 }
             }
 
-            if (xmin != 0) {
-                vt.a = xmin;
-                if (vt.a()) {
-                    expected = expected2;
+            if (acceptableBoundFlags != 0) {
+                boundFlags.a = acceptableBoundFlags;
+                if (boundFlags.a()) {
+                    acceptableMatch = child;
                 }
             }
         }
 
-        return expected;
+        return acceptableMatch;
     }
 
     public E0_2 getActiveUseCases() {
@@ -625,12 +616,11 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
             S0_2 attachInfo = (S0_2)next.getValue();
             // A use case counts only when it is both active and attached.
             if (attachInfo.f && attachInfo.e) {
-                String str = (String)next.getKey();
                 activeUseCases.a(attachInfo.a);
-                activeUseCaseNames.add(str);
+                activeUseCaseNames.add(next.getKey());
             }
         }
-        O2.a_2.a("UseCaseAttachState", "Active and attached use case: " + activeUseCaseNames + " for camera: " + ((String)this.target));
+        O2.a_2.a("UseCaseAttachState", "Active and attached use case: " + activeUseCaseNames + " for camera: " + this.target);
         return activeUseCases;
     }
     
@@ -656,16 +646,16 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
      * Only use cases already tracked are updated. The new record keeps the previous attached and
      * active flags.
      */
-    public void updateUseCaseConfig(String str, F0_2 sessionConfig, V0 useCaseConfig, l_2 streamSpec, List list) {
+    public void updateUseCaseConfig(String useCaseId, F0_2 sessionConfig, V0 useCaseConfig, l_2 streamSpec, List captureTypes) {
         LinkedHashMap mUseCaseAttachState = (LinkedHashMap)this.state;
-        if (!mUseCaseAttachState.containsKey(str)) {
+        if (!mUseCaseAttachState.containsKey(useCaseId)) {
             return;
         }
-        S0_2 attachInfo = new S0_2(sessionConfig, useCaseConfig, streamSpec, list);
-        S0_2 previous = (S0_2)mUseCaseAttachState.get(str);
+        S0_2 attachInfo = new S0_2(sessionConfig, useCaseConfig, streamSpec, captureTypes);
+        S0_2 previous = (S0_2)mUseCaseAttachState.get(useCaseId);
         attachInfo.e = previous.e;
         attachInfo.f = previous.f;
-        mUseCaseAttachState.put(str, attachInfo);
+        mUseCaseAttachState.put(useCaseId, attachInfo);
     }
 
     public int resolveJobId(Context context, E2.c_2 jobInfo) {
@@ -677,7 +667,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         // The cached lookup and the fill step take the lock separately. Two callers can both miss
         // and compute an id, but the last put wins and both return a valid id.
         synchronized(jobIdMap) {
-            cached = jobIdMap.get(transportId, (-1));
+            cached = jobIdMap.get(transportId, -1);
         }
         if (cached != -1) {
             return cached;
@@ -795,19 +785,19 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
     public void z(Throwable th) {
         switch (kind) {
             case 27:
-                int i = ((Q.l_2)target).f;
-                if (i == 2 && th instanceof CancellationException) {
+                int targets = ((Q.l_2)target).f;
+                if (targets == 2 && th instanceof CancellationException) {
                     O2.a_2.a("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
                 } else {
-                    O2.a_2.j("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + n5_2.a(i), th);
+                    O2.a_2.j("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + n5_2.a(targets), th);
                 }
                 return;
             default:
-                int j = ((Q.l_2)target).f;
-                if (j == 2 && th instanceof CancellationException) {
+                int outputTargets = ((Q.l_2)target).f;
+                if (outputTargets == 2 && th instanceof CancellationException) {
                     O2.a_2.a("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
                 } else {
-                    O2.a_2.j("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + n5_2.a(j), th);
+                    O2.a_2.j("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + n5_2.a(outputTargets), th);
                 }
                 return;
         }
@@ -831,7 +821,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
                         className = owner.getClass().getName();
                         // A simple name is empty for anonymous classes, so the text after the last
                         // '.' of the full name is used.
-                        int lastDot = className.lastIndexOf(46);
+                        int lastDot = className.lastIndexOf('.');
                         if (lastDot > 0) {
                             className = className.substring(lastDot + 1);
                         }
@@ -850,7 +840,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
                 strBuilder.append('{');
                 int entryCount = ((ArrayList<String>)this.target).size();
                 for (int i = 0; i < entryCount; i++) {
-                    strBuilder.append((String)((ArrayList<String>)this.target).get(i));
+                    strBuilder.append(((ArrayList<String>)this.target).get(i));
                     // Separators go only between entries, so an empty list prints just the braces.
                     if (i < entryCount - 1) {
                         strBuilder.append(", ");
@@ -859,8 +849,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
                 strBuilder.append('}');
                 return strBuilder.toString();
             default:
-                String object = super.toString();
-                return object;
+                return super.toString();
         }
     }
 
@@ -1075,7 +1064,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
             }
         }
 
-        O2.a_2.a("UseCaseAttachState", "All use case: " + useCaseNames + " for camera: " + ((String)this.target));
+        O2.a_2.a("UseCaseAttachState", "All use case: " + useCaseNames + " for camera: " + this.target);
         return allUseCases;
     }
 
@@ -1089,8 +1078,8 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         this.kind = 1;
         this.target = null;
         AnimatorSet animatorSet = new AnimatorSet();
-        this.state = (AnimatorSet)animatorSet;
-        ((AnimatorSet)this.state).play(animator);
+        this.state = animatorSet;
+        animatorSet.play(animator);
     }
 
     /**
@@ -1098,15 +1087,15 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
      * entries overwrite attached ones with the same key, and attached ones whose spec was
      * corrected get the corrected spec.
      */
-    public M.j calculateSessionConfigs(int cameraMode, C_2 cameraInfo, ArrayList list, ArrayList use_case_configs_list, w_2 cameraConfig, Range range, boolean isStrict) {
-        ArrayList concurrentConfigs = new ArrayList();
+    public M.j calculateSessionConfigs(int cameraMode, C_2 cameraInfo, ArrayList newUseCases, ArrayList attachedUseCases, w_2 cameraConfig, Range range, boolean isStrict) {
+        ArrayList attachedSurfaceInfos = new ArrayList();
         String cameraId = cameraInfo.d();
-        Map concurrentConfigToAttachedUseCasesMap = new LinkedHashMap();
-        Map configToAttachedUseCasesMap = new LinkedHashMap();
+        Map attachedUseCaseToStreamSpec = new LinkedHashMap();
+        Map surfaceInfoToAttachedUseCase = new LinkedHashMap();
 
-        for (Object obj : use_case_configs_list) {
-            J0_2 useCaseConfig = (J0_2)obj;
-            l_2 streamSpec = useCaseConfig.h;
+        for (Object obj : attachedUseCases) {
+            J0_2 attachedUseCase = (J0_2)obj;
+            l_2 streamSpec = attachedUseCase.h;
             if (streamSpec == null) {
                 throw new IllegalArgumentException("Attached stream spec cannot be null for already attached use cases.");
             }
@@ -1114,63 +1103,59 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
             if (availableCombinations == null) {
                 throw new IllegalStateException("Required value was null.");
             }
-            int imageFormat = useCaseConfig.g.x();
-            l_2 attachedSpec = useCaseConfig.h;
-            Size baseState = null;
+            int imageFormat = attachedUseCase.g.x();
+            l_2 attachedSpec = attachedUseCase.h;
+            Size attachedSize = null;
             Size size = attachedSpec == null ? null : attachedSpec.a;
             if (size == null) {
                 throw new IllegalArgumentException("Attached surface resolution cannot be null for already attached use cases.");
             }
-            I0_2 cap = useCaseConfig.g.j();
+            I0_2 cap = attachedUseCase.g.j();
             j0_2 supportedCombinations = (j0_2)availableCombinations.b.get(cameraId);
-            boolean bl8 = supportedCombinations != null;
             // The availability check throws when the camera id has no supported combinations, so
             // the dereference below cannot hit null.
-            e7.a("No such camera id in supported combination list: ".concat(cameraId), bl8);
+            e7.a("No such camera id in supported combination list: ".concat(cameraId), supportedCombinations != null);
 
             I.m_2 featureSettings = supportedCombinations.l(imageFormat);
-            I0_2 defaultCap = O0_2.e;
             O0_2 configList = W0_2.b(imageFormat, size, featureSettings, cameraMode, L0_2.CAPTURE_SESSION_TABLES, cap);
 
-            int finalImageFormat = useCaseConfig.g.x();
-            attachedSpec = useCaseConfig.h;
+            int finalImageFormat = attachedUseCase.g.x();
+            attachedSpec = attachedUseCase.h;
             if (attachedSpec != null) {
-                baseState = attachedSpec.a;
+                attachedSize = attachedSpec.a;
             }
 
-            Size finalSize = baseState;
-            Objects.requireNonNull(baseState);
+            Objects.requireNonNull(attachedSize);
 
             C.D_2 dynamicRange = streamSpec.c;
-            ArrayList captureTypes = U.e_2.G(useCaseConfig);
+            ArrayList captureTypes = U.e_2.G(attachedUseCase);
             U_2 sessionType = streamSpec.f;
-            int feature = (Integer)useCaseConfig.g.d(V0.A, 0);
-            Range exposureRange = (Range)useCaseConfig.g.d(V0.B, l_2.h);
+            int feature = (Integer)attachedUseCase.g.d(V0.A, 0);
+            Range exposureRange = (Range)attachedUseCase.g.d(V0.B, l_2.h);
             if (exposureRange == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
 
-            Boolean isSettable = (Boolean)useCaseConfig.g.d(V0.C, Boolean.FALSE);
+            Boolean isSettable = (Boolean)attachedUseCase.g.d(V0.C, Boolean.FALSE);
             Objects.requireNonNull(isSettable);
             boolean isSettableBool = isSettable.booleanValue();
 
-            I.e_2 concurrentConfig = new I.e_2(configList, finalImageFormat, finalSize, dynamicRange, captureTypes, sessionType, feature, exposureRange, isSettableBool);
-            concurrentConfigs.add(concurrentConfig);
-            configToAttachedUseCasesMap.put(concurrentConfig, useCaseConfig);
-            concurrentConfigToAttachedUseCasesMap.put(useCaseConfig, streamSpec);
+            I.e_2 attachedSurfaceInfo = new I.e_2(configList, finalImageFormat, attachedSize, dynamicRange, captureTypes, sessionType, feature, exposureRange, isSettableBool);
+            attachedSurfaceInfos.add(attachedSurfaceInfo);
+            surfaceInfoToAttachedUseCase.put(attachedSurfaceInfo, attachedUseCase);
+            attachedUseCaseToStreamSpec.put(attachedUseCase, streamSpec);
         }
-        Pair attachedUseCasesToStreamSpecs = new Pair(concurrentConfigToAttachedUseCasesMap, (configToAttachedUseCasesMap));
+        Pair attachedUseCasesToStreamSpecs = new Pair(attachedUseCaseToStreamSpec, surfaceInfoToAttachedUseCase);
 
-        Map newUseCaseConfigs = (Map)attachedUseCasesToStreamSpecs.second;
+        Map attachedSurfaceInfoToUseCase = (Map)attachedUseCasesToStreamSpecs.second;
 
-        HashMap newUseCasesToUseCaseConfigsMap = M.g_2.v(list, (Y0_2)cameraConfig.d(w_2.d, Y0_2.a), (I_2)this.target, range);
+        HashMap newUseCasesToUseCaseConfigsMap = M.g_2.v(newUseCases, (Y0_2)cameraConfig.d(w_2.d, Y0_2.a), (I_2)this.target, range);
 
-        String cameraId_ = cameraInfo.d();
-        Map concurrentNewUseCaseConfigs = new LinkedHashMap();
+        Map suggestedStreamSpecs = new LinkedHashMap();
         // Integer.MAX_VALUE is returned as the frame rate when no new use cases are given.
         int suggestedTargetFrameRate = Integer.MAX_VALUE;
         
-        if (!list.isEmpty()) {
+        if (!newUseCases.isEmpty()) {
 
             Map newUseCaseConfigToUseCasesMap = new LinkedHashMap();
             Map newUseCaseConfigToSuggestedStreamSpecMap = new LinkedHashMap();
@@ -1185,7 +1170,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
             Size activeSize = sensorRectInCropRegionFrame != null ? J.g_2.f(sensorRectInCropRegionFrame) : null;
             D0_2 helper = new D0_2(cameraInfo, activeSize);
 
-            for (Object obj : list) {
+            for (Object obj : newUseCases) {
                 J0_2 useCase = (J0_2)obj;
                 Object newUseCaseValues = newUseCasesToUseCaseConfigsMap.get(useCase);
 
@@ -1193,8 +1178,8 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
                     throw new IllegalArgumentException("Required value was null.");
                 }
 
-                M.f_2 newUseCaseValues2 = (M.f_2)newUseCaseValues;
-                V0 newUseCaseConfig = useCase.m(cameraInfo, newUseCaseValues2.a, newUseCaseValues2.b);
+                M.f_2 useCaseConfigs = (M.f_2)newUseCaseValues;
+                V0 newUseCaseConfig = useCase.m(cameraInfo, useCaseConfigs.a, useCaseConfigs.b);
 
                 newUseCaseConfigToUseCasesMap.put(newUseCaseConfig, useCase);
 
@@ -1210,14 +1195,12 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
                 throw new IllegalStateException("Required value was null.");
             }
 
-            Set attachedUseCaseConfigs = newUseCaseConfigs.keySet();
-                            
-            ArrayList attachedUseCaseConfigList = new ArrayList(attachedUseCaseConfigs);
+            ArrayList attachedSurfaceInfoList = new ArrayList(attachedSurfaceInfoToUseCase.keySet());
 
             boolean isViewPortSet = false;
 
-            for (Object _element : list) {
-                if (M.g_2.z((J0_2) _element)) {
+            for (Object useCase : newUseCases) {
+                if (M.g_2.z((J0_2) useCase)) {
                     isViewPortSet = true;
                     break;
                 }
@@ -1225,50 +1208,48 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
 
             e7.a("No new use cases to be bound.", !newUseCaseConfigToSuggestedStreamSpecMap.isEmpty());
 
-            j0_2 supportedCombinations = (j0_2)availableCombinations.b.get(cameraId_);
+            j0_2 supportedCombinations = (j0_2)availableCombinations.b.get(cameraId);
 
-            boolean bl35 = supportedCombinations != null;
-            e7.a("No such camera id in supported combination list: ".concat(cameraId_), bl35);
+            e7.a("No such camera id in supported combination list: ".concat(cameraId), supportedCombinations != null);
 
-            P0_2 getSuggestedStreamSpecsResult = supportedCombinations.j(cameraMode, attachedUseCaseConfigList, newUseCaseConfigToSuggestedStreamSpecMap, hasVideoCapture, isViewPortSet, isStrict);
+            P0_2 getSuggestedStreamSpecsResult = supportedCombinations.j(cameraMode, attachedSurfaceInfoList, newUseCaseConfigToSuggestedStreamSpecMap, hasVideoCapture, isViewPortSet, isStrict);
 
             Map newConfigsToStreamSpecMap = getSuggestedStreamSpecsResult.a;
             Map correctedStreamSpecMap = getSuggestedStreamSpecsResult.b;
             int supportedFrameRateMax = getSuggestedStreamSpecsResult.c;
 
             for (Map.Entry element : (Set<Map.Entry>) newUseCaseConfigToUseCasesMap.entrySet()) {
-                Object key = element.getValue();
+                Object useCase = element.getValue();
                 Object streamSpec = newConfigsToStreamSpecMap.get(element.getKey());
                 if (streamSpec == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                concurrentNewUseCaseConfigs.put(key, streamSpec);
+                suggestedStreamSpecs.put(useCase, streamSpec);
             }
 
             Iterator iterator = correctedStreamSpecMap.entrySet().iterator();
             while (iterator.hasNext()) {
-                Object obj = iterator.next();
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) iterator.next();
 
                 // Corrected specs are applied only to configs of already attached use cases.
-                if (newUseCaseConfigs.containsKey(entry.getKey())) {
-                    Object data = newUseCaseConfigs.get(entry.getKey());
-                    if (data == null)
+                if (attachedSurfaceInfoToUseCase.containsKey(entry.getKey())) {
+                    Object attachedUseCase = attachedSurfaceInfoToUseCase.get(entry.getKey());
+                    if (attachedUseCase == null)
                         throw new IllegalArgumentException("Required value was null.");
                     
-                    concurrentNewUseCaseConfigs.put(data, entry.getValue());
+                    suggestedStreamSpecs.put(attachedUseCase, entry.getValue());
                 }
             }
 
             suggestedTargetFrameRate = supportedFrameRateMax;
         }
 
-        LinkedHashMap concurrentConfigs2 = new LinkedHashMap(
+        LinkedHashMap streamSpecs = new LinkedHashMap(
             (Map) attachedUseCasesToStreamSpecs.first
         );
-        concurrentConfigs2.putAll(concurrentNewUseCaseConfigs);
+        streamSpecs.putAll(suggestedStreamSpecs);
 
-        return new M.j(concurrentConfigs2, suggestedTargetFrameRate);
+        return new M.j(streamSpecs, suggestedTargetFrameRate);
     }
 
     public PayloadHolder(int kind, byte marker) {
@@ -1276,7 +1257,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         switch (kind) {
             case 15:
                 D2.d_2 availability = D2.d_2.e;
-                this.target = (SparseIntArray)new SparseIntArray();
+                this.target = new SparseIntArray();
                 this.state = availability;
                 break;
             case 18:
@@ -1285,8 +1266,8 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
             case 19:
                 break;
             case 24:
-                this.target = (ImageCaptureFailedForSpecificCombinationQuirk)N.a_2.a.c(ImageCaptureFailedForSpecificCombinationQuirk.class);
-                this.state = (PreviewGreenTintQuirk)N.a_2.a.c(PreviewGreenTintQuirk.class);
+                this.target = N.a_2.a.c(ImageCaptureFailedForSpecificCombinationQuirk.class);
+                this.state = N.a_2.a.c(PreviewGreenTintQuirk.class);
                 break;
             default:
                 this.target = new AtomicBoolean(false);
@@ -1334,7 +1315,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
             ((FileLock) this.state).release();
             ((FileChannel) this.target).close();
         } catch (IOException ex) {
-            Log.e("CrossProcessLock", "encountered error while releasing, ignoring", (Throwable) ex);
+            Log.e("CrossProcessLock", "encountered error while releasing, ignoring", ex);
         }
     }
 
@@ -1346,7 +1327,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         C4.c_2 router = (C4.c_2)this.state;
         if (router != null) {
             AudioManager audioManager = router.c;
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 audioManager.clearCommunicationDevice();
             } else if (audioManager.isBluetoothScoOn()) {
                 audioManager.stopBluetoothSco();
@@ -1382,7 +1363,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         final int bytesSearched = (int)Math.min(20000L, input.getLength() - position);
         final o_2 sampleBytes = (o_2)this.state;
         sampleBytes.C(bytesSearched);
-        input.z((byte[])sampleBytes.Z, (0), bytesSearched);
+        input.z((byte[])sampleBytes.Z, 0, bytesSearched);
         int nextSyncBytePosition = -1;
         int lastSyncBytePosition = -1;
         // Long.MIN_VALUE + 1 stands for "no time yet"; both the time converter and the result type
@@ -1436,7 +1417,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
                     sampleBytes.F(limit);
                     break skipPackHeader;
                 }
-                sampleBytes.G((9));
+                sampleBytes.G(9);
                 final int stuffingLength = sampleBytes.u() & 0x07;
                 if (sampleBytes.d() < stuffingLength) {
                     sampleBytes.F(limit);
@@ -1450,7 +1431,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
                 // An optional system header (0x000001BB, 443) follows the pack header. Its 16-bit
                 // length field gives the bytes to skip.
                 if (E1.b_2.a((byte[])sampleBytes.Z, sampleBytes.X) == 443) {
-                    sampleBytes.G((4));
+                    sampleBytes.G(4);
                     final int systemHeaderLength = sampleBytes.A();
                     if (sampleBytes.d() < systemHeaderLength) {
                         sampleBytes.F(limit);
