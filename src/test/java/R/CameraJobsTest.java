@@ -50,7 +50,7 @@ public class CameraJobsTest {
         assertSame(p.secondaryTexture, ((ShadowSurface) Shadow.extract(request.surface)).getSurfaceTexture());
         D0_2 node = new D0_2(null, null, null);
         node.Z = new Q.c_2(p);
-        f_2 dual = new f_2(p);
+        DualSurfaceProcessor dual = new DualSurfaceProcessor(p);
         OutputSurface out = output(), out2 = output(), out3 = output();
         PayloadHolder single = new PayloadHolder(new Q.l_2(2), node, 27), both = new PayloadHolder(new Q.l_2(5), new I.i_2(dual), 20);
         single.a(out);
@@ -63,7 +63,7 @@ public class CameraJobsTest {
         assertEquals(Map.of(out2, out2.surface), p.outputSurfaces);
         assertEquals(List.of(out2.surface), p.renderer.outputSurfaces);
         assertTrue(p.inputSurfaceCount == 0 && !request.surface.isValid());
-        dual.d0.set(true);
+        dual.released.set(true);
         both.a(out3);
         gl.idle();
         assertTrue(out3.closed && p.outputSurfaces.size() == 1);

@@ -133,13 +133,13 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
             }
             default: {
                 m_2 output = (m_2) arg1;
-                R.f_2 processor = (R.f_2) ((I.i_2) state).Y;
-                if (processor.d0.get()) {
+                R.DualSurfaceProcessor processor = (R.DualSurfaceProcessor) ((I.i_2) state).Y;
+                if (processor.released.get()) {
                     output.close();
                 } else {
-                    R.d_2 registerOutput = new R.d_2(processor, output, 1);
+                    R.OutputSurfaceTask registerOutput = new R.OutputSurfaceTask(processor, output, 1);
                     Objects.requireNonNull(output);
-                    processor.b(registerOutput, new B.d_2(output, 16));
+                    processor.executeSafely(registerOutput, new B.d_2(output, 16));
                 }
                 return;
             }
