@@ -1,22 +1,22 @@
-// Stands in for the output surface's close callback for the surface processor (a) and output (b): the closed output's surface is dropped.
+// Stands in for the output surface's close callback for the surface processor and output: the closed output's surface is dropped.
 package M;
 
 import java.util.function.Consumer;
 
 public final class DispatchCallback implements Consumer<Object> {
-    public final Object a;
-    public final Object b;
+    public final Object processor;
+    public final Object output;
     public final int kind;
 
-    public DispatchCallback(Object a, Object b, int kind) {
-        this.a = a;
-        this.b = b;
+    public DispatchCallback(Object processor, Object output, int kind) {
+        this.processor = processor;
+        this.output = output;
         this.kind = kind;
     }
 
     @Override
     public void accept(Object event) {
-        R.SurfaceProcessor processor = (R.SurfaceProcessor) a;
-        processor.renderer.outputSurfaces.remove(processor.outputSurfaces.remove(b));
+        R.SurfaceProcessor glProcessor = (R.SurfaceProcessor) processor;
+        glProcessor.renderer.outputSurfaces.remove(glProcessor.outputSurfaces.remove(output));
     }
 }

@@ -5,30 +5,30 @@ package M0;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ChildBounds implements N_2 {
-    public final ViewGroup a;
+public final class ChildBounds implements ViewBoundsCallback {
+    public final ViewGroup parent;
 
-    public ChildBounds(ViewGroup a) {
-        this.a = a;
+    public ChildBounds(ViewGroup parent) {
+        this.parent = parent;
     }
 
-    public int D() {
-        return a.getPaddingLeft();
+    public int getParentStart() {
+        return parent.getPaddingLeft();
     }
 
-    public int i() {
-        return a.getWidth() - a.getPaddingRight();
+    public int getParentEnd() {
+        return parent.getWidth() - parent.getPaddingRight();
     }
 
-    public View p(int index) {
-        return a.getChildAt(index);
+    public View getChildAt(int index) {
+        return parent.getChildAt(index);
     }
 
-    public int j(View child) {
+    public int getChildStart(View child) {
         return child.getLeft();
     }
 
-    public int F(View child) {
+    public int getChildEnd(View child) {
         return child.getRight();
     }
 }

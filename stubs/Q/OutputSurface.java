@@ -5,7 +5,7 @@ import android.view.Surface;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
-public final class OutputSurface implements m_2 {
+public final class OutputSurface implements SurfaceOutput {
     public final Surface surface;
     public boolean closed;
     private Executor executor;

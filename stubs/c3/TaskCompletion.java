@@ -2,13 +2,13 @@
 package c3;
 
 public final class TaskCompletion {
-    public final n_2 task = new n_2();
+    public final TaskImpl task = new TaskImpl();
 
     public void setResult(Object result) {
-        task.p(result, null);
+        task.tryComplete(result, null);
     }
 
     public void setException(Exception error) {
-        task.p(null, error);
+        task.tryComplete(null, error);
     }
 }

@@ -2,16 +2,16 @@
 package d;
 
 public final class RequestTask implements Runnable {
-    public final PendingRequest a;
-    public final C0.ListenerDispatcher b;
+    public final PendingRequest request;
+    public final C0.ListenerDispatcher dispatcher;
 
-    public RequestTask(PendingRequest a, C0.ListenerDispatcher b) {
-        this.a = a;
-        this.b = b;
+    public RequestTask(PendingRequest request, C0.ListenerDispatcher dispatcher) {
+        this.request = request;
+        this.dispatcher = dispatcher;
     }
 
     @Override
     public void run() {
-        b.listener.accept(a);
+        dispatcher.listener.accept(request);
     }
 }

@@ -8,12 +8,12 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 
 public final class UriLoader {
-    public final Context a;
+    public final Context context;
     public boolean loading;
     public byte[] data;
 
-    public UriLoader(Context a) {
-        this.a = a;
+    public UriLoader(Context context) {
+        this.context = context;
     }
 
     // Reads the URI's bytes into data unless a load is already running.
@@ -22,7 +22,7 @@ public final class UriLoader {
             return;
         }
         loading = true;
-        try (InputStream in = a.getContentResolver().openInputStream(uri)) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             data = in.readAllBytes();
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -15,7 +15,7 @@ public final class RtspHeaders {
     public final f3.HeaderMultimap headers;
 
     public RtspHeaders(app.host.PlatformAdapter builder) {
-        this.headers = new f3.HeaderMultimap((Map) ((l4.c_2) builder.target).Y);
+        this.headers = new f3.HeaderMultimap((Map) ((l4.ValueHolder) builder.target).value);
     }
 
     /** The standard spelling of a known header name, matched without case; other names as given. */

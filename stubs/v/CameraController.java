@@ -3,14 +3,14 @@ package v;
 
 public final class CameraController {
     public final app.util.PayloadHolder attachState;
-    public I.E0_2 session;
+    public I.SessionConfigValidatingBuilder session;
 
     public CameraController(String cameraId) {
         this.attachState = new app.util.PayloadHolder(cameraId);
     }
 
     public void log(String message, Throwable error) {
-        O2.a_2.a("Camera2CameraImpl", message);
+        O2.Logger.d("Camera2CameraImpl", message);
     }
 
     /** The capture session takes the active and attached use cases. */

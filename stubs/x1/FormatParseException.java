@@ -1,7 +1,7 @@
 // Stands in for the media library's ParserException for malformed content.
 package x1;
 
-public class FormatParseException extends f0 {
+public class FormatParseException extends ParserException {
     public FormatParseException(String message, Throwable cause) {
         super(message, cause);
     }

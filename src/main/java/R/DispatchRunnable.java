@@ -11,7 +11,7 @@ import C1.UnseekableSeekMap;
 
 import I.SessionError;
 import I.SessionErrorListener;
-import I.S0_2;
+import I.UseCaseAttachInfo;
 
 import Q.OutputSurface;
 
@@ -719,7 +719,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 18:
-                ExternalEmbedder.a((InputStream) receiver, (OutputStream) arg);
+                ExternalEmbedder.copyStream((InputStream) receiver, (OutputStream) arg);
                 return;
             case 19:
                 {
@@ -747,10 +747,10 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 21:
-                ExternalParser.b((Process) receiver, (InputStream) arg);
+                ExternalParser.writeToProcess((Process) receiver, (InputStream) arg);
                 return;
             case 22:
-                AsyncProcessor.a((AsyncProcessor) receiver, (TotalCounter) arg);
+                AsyncProcessor.startTotalCount((AsyncProcessor) receiver, (TotalCounter) arg);
                 return;
             case 23:
                 {
@@ -794,9 +794,9 @@ public final class DispatchRunnable implements Runnable {
                     // An unknown use case id changes nothing in the map, but the session is still
                     // updated. An inactive entry is dropped only when it is also detached.
                     if (map.containsKey(useCaseId)) {
-                        S0_2 info = (S0_2) map.get(useCaseId);
-                        info.f = false;
-                        if (!info.e) {
+                        UseCaseAttachInfo info = (UseCaseAttachInfo) map.get(useCaseId);
+                        info.active = false;
+                        if (!info.attached) {
                             map.remove(useCaseId);
                         }
                     }

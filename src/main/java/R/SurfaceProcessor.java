@@ -22,7 +22,7 @@ public final class SurfaceProcessor implements SurfaceTexture.OnFrameAvailableLi
         HandlerThread thread = new HandlerThread("GL Thread");
         thread.start();
         glHandler = new Handler(thread.getLooper());
-        glExecutor = new w.g_2(glHandler);
+        glExecutor = new w.HandlerExecutor(glHandler);
         glExecutor.execute(renderer::init);
     }
 

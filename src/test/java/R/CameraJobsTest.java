@@ -38,7 +38,7 @@ public class CameraJobsTest {
         return new OutputSurface(new Surface(new SurfaceTexture(9)));
     }
 
-    /** SURFACE-PROCESSOR: DR 0, PH.a (DR 1), closes, DR 28, a released processor; PH.z logs. */
+    /** SURFACE-PROCESSOR: DR 0, PH.onSuccess (DR 1), closes, DR 28, a released processor; PH.onFailure logs. */
     @Test
     public void surfaceProcessor() {
         SurfaceProcessor p = new SurfaceProcessor();
@@ -48,13 +48,13 @@ public class CameraJobsTest {
         gl.idle();
         assertEquals(1, p.inputSurfaceCount);
         assertSame(p.secondaryTexture, ((ShadowSurface) Shadow.extract(request.surface)).getSurfaceTexture());
-        D0_2 node = new D0_2(null, null, null);
-        node.Z = new Q.c_2(p);
+        ThreePartHelper node = new ThreePartHelper(null, null, null);
+        node.node = new Q.DefaultSurfaceProcessor(p);
         DualSurfaceProcessor dual = new DualSurfaceProcessor(p);
         OutputSurface out = output(), out2 = output(), out3 = output();
-        PayloadHolder single = new PayloadHolder(new Q.l_2(2), node, 27), both = new PayloadHolder(new Q.l_2(5), new I.i_2(dual), 20);
-        single.a(out);
-        both.a(out2);
+        PayloadHolder single = new PayloadHolder(new Q.SurfaceEdge(2), node, 27), both = new PayloadHolder(new Q.SurfaceEdge(5), new I.SingleValueHolder(dual), 20);
+        single.onSuccess(out);
+        both.onSuccess(out2);
         gl.idle();
         assertEquals(List.of(out.surface, out2.surface), p.renderer.outputSurfaces);
         out.close();
@@ -64,22 +64,22 @@ public class CameraJobsTest {
         assertEquals(List.of(out2.surface), p.renderer.outputSurfaces);
         assertTrue(p.inputSurfaceCount == 0 && !request.surface.isValid());
         dual.released.set(true);
-        both.a(out3);
+        both.onSuccess(out3);
         gl.idle();
         assertTrue(out3.closed && p.outputSurfaces.size() == 1);
-        // PH.z: a cancelled VideoCapture is a debug line, any other failure a warning naming the target.
-        single.z(new CancellationException());
-        both.z(new IllegalStateException());
+        // PH.onFailure: a cancelled VideoCapture is a debug line, any other failure a warning naming the target.
+        single.onFailure(new CancellationException());
+        both.onFailure(new IllegalStateException());
         ShadowLog.LogItem debug = ShadowLog.getLogsForTag("SurfaceProcessorNode").get(0);
         ShadowLog.LogItem warn = ShadowLog.getLogsForTag("DualSurfaceProcessorNode").get(0);
         assertEquals(Log.DEBUG + " Downstream VideoCapture failed to provide Surface.", debug.type + " " + debug.msg);
         assertEquals(Log.WARN + " Downstream node failed to provide Surface. Target: PREVIEW|IMAGE_CAPTURE", warn.type + " " + warn.msg);
     }
 
-    static S0_2 info(boolean attached, boolean active) {
-        S0_2 info = new S0_2(new F0_2(), new V0(), null, null);
-        info.e = attached;
-        info.f = active;
+    static UseCaseAttachInfo info(boolean attached, boolean active) {
+        UseCaseAttachInfo info = new UseCaseAttachInfo(new SessionConfig(), new UseCaseConfig(), null, null);
+        info.attached = attached;
+        info.active = active;
         return info;
     }
 
@@ -89,20 +89,20 @@ public class CameraJobsTest {
         CameraController camera = new CameraController("0");
         PayloadHolder state = camera.attachState;
         Map map = (Map) state.state;
-        S0_2 a = info(true, true), b = info(true, false), d = info(false, true);
+        UseCaseAttachInfo a = info(true, true), b = info(true, false), d = info(false, true);
         map.putAll(new TreeMap(Map.of("a", a, "b", b, "d", d)));
         assertTrue(state.isUseCaseActive("b") && !state.isUseCaseActive("d") && !state.isUseCaseActive("x"));
-        assertEquals(List.of(a.a), state.getActiveUseCases().configs);
-        assertEquals(List.of(a.a, b.a), state.getAllUseCases().configs);
-        assertEquals(List.of(a.a, b.a), new ArrayList<>(state.getActiveConfigs()));
-        assertEquals(List.of(a.b, b.b), new ArrayList<>(state.getAttachedConfigs()));
-        F0_2 config = new F0_2();
+        assertEquals(List.of(a.sessionConfig), state.getActiveUseCases().configs);
+        assertEquals(List.of(a.sessionConfig, b.sessionConfig), state.getAllUseCases().configs);
+        assertEquals(List.of(a.sessionConfig, b.sessionConfig), new ArrayList<>(state.getActiveConfigs()));
+        assertEquals(List.of(a.useCaseConfig, b.useCaseConfig), new ArrayList<>(state.getAttachedConfigs()));
+        SessionConfig config = new SessionConfig();
         state.updateUseCaseConfig("b", config, null, null, null);
         state.updateUseCaseConfig("x", config, null, null, null);
-        S0_2 b2 = (S0_2) map.get("b");
-        assertTrue(b2.a == config && b2.e && !b2.f && !map.containsKey("x"));
+        UseCaseAttachInfo b2 = (UseCaseAttachInfo) map.get("b");
+        assertTrue(b2.sessionConfig == config && b2.attached && !b2.active && !map.containsKey("x"));
         new DispatchRunnable(camera, "a", 26).run();
-        assertTrue(!a.f && camera.session.configs.isEmpty());
+        assertTrue(!a.active && camera.session.configs.isEmpty());
         new DispatchRunnable(camera, "d", 26).run();
         camera.session = null;
         new DispatchRunnable(camera, "x", 26).run();
@@ -121,34 +121,34 @@ public class CameraJobsTest {
         return chars;
     }
 
-    static ArrayList useCase(l_2 spec) {
-        J0_2 useCase = new J0_2();
-        useCase.g = new V0();
-        useCase.g.format = 35;
-        useCase.h = spec;
+    static ArrayList useCase(StreamSpec spec) {
+        UseCase useCase = new UseCase();
+        useCase.currentConfig = new UseCaseConfig();
+        useCase.currentConfig.format = 35;
+        useCase.attachedStreamSpec = spec;
         return new ArrayList(List.of(useCase));
     }
 
     /** SESSION-CONFIGS: attached and new use cases, none new, then the errors. */
     @Test
     public void sessionConfigs() {
-        C_2 camera = new C_2("0", camera());
-        F_2 combinations = new F_2();
-        combinations.b.put("0", new j0_2(camera));
-        PayloadHolder holder = new PayloadHolder(new I_2(), combinations, 20);
-        ArrayList old = useCase(new l_2(new Size(640, 480), null, null)), fresh = useCase(null);
-        M.j result = holder.calculateSessionConfigs(0, camera, fresh, old, new w_2(), null, false);
-        l_2 spec = ((J0_2) old.get(0)).h;
-        assertSame(spec, result.a.get(old.get(0)));
-        assertEquals(new Size(1280, 720), ((l_2) result.a.get(fresh.get(0))).a);
-        assertEquals(60, result.b);
-        result = holder.calculateSessionConfigs(0, camera, new ArrayList(), old, new w_2(), null, false);
-        assertEquals(Map.of(old.get(0), spec), result.a);
-        assertEquals(Integer.MAX_VALUE, result.b);
+        CameraInfoInternal camera = new CameraInfoInternal("0", camera());
+        Camera2DeviceSurfaceManager combinations = new Camera2DeviceSurfaceManager();
+        combinations.cameraSupportedSurfaceCombinationMap.put("0", new SupportedSurfaceCombination(camera));
+        PayloadHolder holder = new PayloadHolder(new Camera2UseCaseConfigFactory(), combinations, 20);
+        ArrayList old = useCase(new StreamSpec(new Size(640, 480), null, null)), fresh = useCase(null);
+        M.StreamSpecQueryResult result = holder.calculateSessionConfigs(0, camera, fresh, old, new CameraConfig(), null, false);
+        StreamSpec spec = ((UseCase) old.get(0)).attachedStreamSpec;
+        assertSame(spec, result.streamSpecs.get(old.get(0)));
+        assertEquals(new Size(1280, 720), ((StreamSpec) result.streamSpecs.get(fresh.get(0))).resolution);
+        assertEquals(60, result.maxSupportedFrameRate);
+        result = holder.calculateSessionConfigs(0, camera, new ArrayList(), old, new CameraConfig(), null, false);
+        assertEquals(Map.of(old.get(0), spec), result.streamSpecs);
+        assertEquals(Integer.MAX_VALUE, result.maxSupportedFrameRate);
         assertEquals("No such camera id in supported combination list: 9", assertThrows(IllegalArgumentException.class,
-                () -> holder.calculateSessionConfigs(0, new C_2("9", camera()), fresh, old, new w_2(), null, false)).getMessage());
+                () -> holder.calculateSessionConfigs(0, new CameraInfoInternal("9", camera()), fresh, old, new CameraConfig(), null, false)).getMessage());
         assertEquals("Attached stream spec cannot be null for already attached use cases.", assertThrows(IllegalArgumentException.class,
-                () -> holder.calculateSessionConfigs(0, camera, old, fresh, new w_2(), null, false)).getMessage());
+                () -> holder.calculateSessionConfigs(0, camera, old, fresh, new CameraConfig(), null, false)).getMessage());
     }
 
     /** CAMERA-LIST: DR default, DR 11. */
@@ -203,29 +203,29 @@ public class CameraJobsTest {
         new DispatchRunnable((SessionErrorListener) (c, e) -> errors.addAll(List.of(c, e)), config, 27).run();
         assertEquals(List.of(config, SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET), errors);
 
-        e0_2 registry = new e0_2();
-        o0_2 session = new o0_2(registry);
+        CaptureSessionRepository registry = new CaptureSessionRepository();
+        SynchronizedCaptureSession session = new SynchronizedCaptureSession(registry);
         int[] runs = new int[2];
-        session.k = List.of((X_2) () -> runs[0]++, (X_2) () -> runs[1]++);
+        session.pendingCallbacks = List.of((PendingSessionCallback) () -> runs[0]++, (PendingSessionCallback) () -> runs[1]++);
         PlatformAdapter failed = new PlatformAdapter(session, 23);
-        failed.z(null);
-        failed.z(null);
+        failed.onFailure(null);
+        failed.onFailure(null);
         assertArrayEquals(new int[] {1, 1}, runs);
-        assertTrue(session.u.closed && registry.e.isEmpty() && registry.d.contains(session));
+        assertTrue(session.state.closed && registry.openSessions.isEmpty() && registry.endedSessions.contains(session));
 
         Handler handler = new Handler(Looper.getMainLooper());
-        assertTrue(new PlatformAdapter((CameraCaptureSession) null, handler).target instanceof w.f_2);
+        assertTrue(new PlatformAdapter((CameraCaptureSession) null, handler).target instanceof w.CameraCaptureSessionCompatApi28Impl);
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 27);
         Object old = new PlatformAdapter((CameraCaptureSession) null, handler).target;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        assertSame(handler, ((w.g_2) ((i.l_2) old).Z).a);
+        assertSame(handler, ((w.HandlerExecutor) ((i.PairHolder) old).second).handler);
 
         assertNull(new PlatformAdapter(29).target);
         PreviewGreenTintQuirk tint = new PreviewGreenTintQuirk();
-        N.a_2.a.quirks.add(tint);
+        N.Quirks.deviceQuirks.quirks.add(tint);
         PayloadHolder quirks = new PayloadHolder(24, (byte) 0);
-        N.a_2.a.quirks.remove(tint);
+        N.Quirks.deviceQuirks.quirks.remove(tint);
         assertTrue(quirks.state == tint && quirks.target == null);
     }
 }

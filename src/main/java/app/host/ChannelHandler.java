@@ -4,7 +4,7 @@ package app.host;
  * The handler that PlatformAdapter registers on the sensitive-content channel. The adapter holds
  * no sensitive-content state, so every call answers not implemented.
  */
-public final class ChannelHandler implements g5.n_2 {
+public final class ChannelHandler implements g5.MethodCallHandler {
     public final Object owner;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class ChannelHandler implements g5.n_2 {
     }
 
     @Override
-    public void onMethodCall(g5.m_2 call, g5.o_2 result) {
+    public void onMethodCall(g5.MethodCall call, g5.MethodChannelResult result) {
         result.notImplemented();
     }
 }

@@ -25,9 +25,9 @@ public class MainActivity extends Activity {
         new PlatformAdapter(engine, 2);
         new PlatformAdapter(engine, 0);
         ScribeChannel scribe = new ScribeChannel(engine);
-        scribe.inputHandler = new i.l_2(getSystemService(InputMethodManager.class), view);
-        g5.p_2 share = new g5.p_2(engine, "dev.fluttercommunity.plus/share", g5.w_2.a, null);
-        share.b(new PayloadHolder(new I.i_2(this), new P4.c_2()));
+        scribe.inputHandler = new i.PairHolder(getSystemService(InputMethodManager.class), view);
+        g5.MethodChannel share = new g5.MethodChannel(engine, "dev.fluttercommunity.plus/share", g5.StandardMethodCodec.INSTANCE, null);
+        share.setMethodCallHandler(new PayloadHolder(new I.SingleValueHolder(this), new P4.ShareSuccessManager()));
         FlutterFirebaseMessagingBackgroundService.flutterBackgroundExecutor = new FlutterFirebaseMessagingBackgroundExecutor(engine);
     }
 }

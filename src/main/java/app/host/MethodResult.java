@@ -4,11 +4,11 @@ package app.host;
  * The reply that a method channel hands to its handler: each answer is encoded with the channel's
  * codec and sent back to the caller.
  */
-public class MethodResult implements g5.o_2 {
-    private final g5.w_2 codec;
-    private final X4.b_2.Reply reply;
+public class MethodResult implements g5.MethodChannelResult {
+    private final g5.StandardMethodCodec codec;
+    private final X4.BinaryMessenger.Reply reply;
 
-    public MethodResult(g5.w_2 codec, X4.b_2.Reply reply) {
+    public MethodResult(g5.StandardMethodCodec codec, X4.BinaryMessenger.Reply reply) {
         this.codec = codec;
         this.reply = reply;
     }

@@ -1,27 +1,27 @@
 package app.host;
 
-import G2.G_2;
+import G2.ActiveIndexState;
 
-import I.X_2;
-import I.k0_2;
+import I.ApplicationContextHolder;
+import I.PendingSessionCallback;
 
-import V2.L8;
-import V2.M8;
-import V2.N8;
-import V2.O8;
-import V2.P8;
-import V2.Q8;
-import V2.R8;
-import V2.S8;
-import V2.T8;
-import V2.U8;
-import V2.V8;
-import V2.W8;
-import V2.X8;
-import V2.i6;
-import V2.j6;
-import V2.v6;
-import V2.z8;
+import V2.AddressParcel;
+import V2.BarcodeOptionsHolder;
+import V2.BarcodeParcel;
+import V2.BarcodeScannerConfig;
+import V2.BarcodeScannerType;
+import V2.BarcodeSource;
+import V2.CalendarDateTimeParcel;
+import V2.CalendarEventParcel;
+import V2.ContactInfoParcel;
+import V2.DriverLicenseParcel;
+import V2.EmailParcel;
+import V2.GeoPointParcel;
+import V2.PersonNameParcel;
+import V2.PhoneParcel;
+import V2.SmsParcel;
+import V2.UrlBookmarkParcel;
+import V2.WiFiParcel;
 
 import android.content.ClipDescription;
 import android.content.Context;
@@ -57,27 +57,27 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import m.E_2;
+import m.SubMenuBuilder;
 
-import n.A1_2;
+import n.SevenValueHolder;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import v.e0_2;
-import v.o0_2;
+import v.CaptureSessionRepository;
+import v.SynchronizedCaptureSession;
 
-import w2.N_2;
+import w2.ParsingLoadableParser;
 
-import x1.f0;
+import x1.ParserException;
 
 /**
  * One adapter class serves many unrelated interfaces; the kind field picks the branch in methods
  * that switch on it, and each other method assumes target was set to the type it casts to, so a
  * mismatched kind and target fails with ClassCastException.
  */
-public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.editing.a_2, N_2, n.m_2, o1.b_2, z8, r4.a_2, L.c_2, y2.l_2, y3.h_2 {
+public final class PlatformAdapter implements g5.MethodCallHandler, m.MenuPresenterCallback, io.flutter.plugin.editing.EditingPluginCallback, ParsingLoadableParser, n.AppCompatWidgetMarker, o1.BarcodeOptionsSupplier, BarcodeSource, r4.Factory, L.FutureCallback, y2.DisplayHelper, y3.EngineFactoryPolicy {
    // Selects which behaviour the shared methods use for the target.
    public int kind;
 
@@ -93,27 +93,27 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
    }
 
    @Override
-   public q4.c_2 A() {
-      Q8 source = ((X8) this.target).d0;
+   public q4.Email getEmail() {
+      EmailParcel source = ((BarcodeParcel) this.target).email;
       if (source == null) {
          return null;
       } else {
-         return new q4.c_2(source.X, source.Y, source.Z, source.a0);
+         return new q4.Email(source.type, source.address, source.subject, source.body);
       }
    }
 
    @Override
-   public q4.d_2 B() {
-      R8 source = ((X8) this.target).i0;
+   public q4.GeoPoint getGeoPoint() {
+      GeoPointParcel source = ((BarcodeParcel) this.target).geoPoint;
       if (source != null) {
-         return new q4.d_2(source.X, source.Y);
+         return new q4.GeoPoint(source.lat, source.lng);
       } else {
          return null;
       }
    }
 
    @Override
-   public Object C(String algorithm) throws GeneralSecurityException {
+   public Object getInstance(String algorithm) throws GeneralSecurityException {
       // Providers are tried in this order, and a name the platform doesn't have is skipped. If
       // none is installed, the loop below never runs and the error is thrown with a null cause.
       String[] providerNames = {"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"};
@@ -147,66 +147,66 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
    }
 
    @Override
-   public G2.e_2 G() {
-      U8 source = ((X8) this.target).f0;
+   public G2.BarcodeTextPair getSms() {
+      SmsParcel source = ((BarcodeParcel) this.target).sms;
       if (source != null) {
-         // The middle argument 3 marks this value as coming from f0, and getUrl passes 4 for the
-         // same type, so the two must stay distinct.
-         return new G2.e_2(source.X, 3, source.Y);
+         // The middle argument 3 marks this value as coming from the sms field, and getUrl passes 4
+         // for the same type, so the two must stay distinct.
+         return new G2.BarcodeTextPair(source.message, 3, source.phoneNumber);
       } else {
          return null;
       }
    }
 
    @Override
-   public B1.g_2 L() {
-      W8 source = ((X8) this.target).g0;
+   public B1.PairWithIntHolder getWifi() {
+      WiFiParcel source = ((BarcodeParcel) this.target).wifi;
       if (source != null) {
-         return new B1.g_2(source.X, source.Z, source.Y);
+         return new B1.PairWithIntHolder(source.ssid, source.password, source.encryptionType);
       } else {
          return null;
       }
    }
 
    @Override
-   public A1_2 N() {
-      O8 source = ((X8) this.target).k0;
+   public SevenValueHolder getContactInfo() {
+      ContactInfoParcel source = ((BarcodeParcel) this.target).contactInfo;
       if (source != null) {
-         S8 nameSource = source.X;
-         A1_2 name;
+         PersonNameParcel nameSource = source.name;
+         SevenValueHolder name;
          if (nameSource == null) {
             name = null;
          } else {
-            name = new A1_2(nameSource.X, nameSource.Y, nameSource.Z, nameSource.a0, nameSource.b0, nameSource.c0, nameSource.d0);
+            name = new SevenValueHolder(nameSource.formattedName, nameSource.pronunciation, nameSource.prefix, nameSource.first, nameSource.middle, nameSource.last, nameSource.suffix);
          }
 
-         T8[] typedSources = source.a0;
+         PhoneParcel[] typedSources = source.phones;
          // Null elements in the source arrays are dropped, so output lists may be shorter than
          // their inputs. A null array gives an empty list, never null.
          ArrayList typedEntries = new ArrayList();
          if (typedSources != null) {
             for (int index = 0; index < typedSources.length; index++) {
-               T8 typedSource = typedSources[index];
+               PhoneParcel typedSource = typedSources[index];
                if (typedSource != null) {
-                  // The argument order is reversed compared with the X and Y fields here (text
-                  // first, then type), the same as in d().
-                  typedEntries.add(new q4.e_2(typedSource.Y, typedSource.X));
+                  // The argument order is reversed compared with the type and number fields here
+                  // (number first, then type), the same as in getPhone().
+                  typedEntries.add(new q4.Phone(typedSource.number, typedSource.type));
                }
             }
          }
 
-         Q8[] detailSources = source.b0;
+         EmailParcel[] detailSources = source.emails;
          ArrayList detailEntries = new ArrayList();
          if (detailSources != null) {
             for (int index = 0; index < detailSources.length; index++) {
-               Q8 detailSource = detailSources[index];
+               EmailParcel detailSource = detailSources[index];
                if (detailSource != null) {
-                  detailEntries.add(new q4.c_2(detailSource.X, detailSource.Y, detailSource.Z, detailSource.a0));
+                  detailEntries.add(new q4.Email(detailSource.type, detailSource.address, detailSource.subject, detailSource.body));
                }
             }
          }
 
-         String[] textSources = source.c0;
+         String[] textSources = source.urls;
          List textItems;
          if (textSources != null) {
             // Arrays.asList is a fixed-size view over the source array, so adding to textItems
@@ -216,95 +216,96 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
             textItems = new ArrayList();
          }
 
-         L8[] groupSources = source.d0;
+         AddressParcel[] groupSources = source.addresses;
          ArrayList typedGroups = new ArrayList();
          if (groupSources != null) {
             for (int index = 0; index < groupSources.length; index++) {
-               L8 groupSource = groupSources[index];
+               AddressParcel groupSource = groupSources[index];
                if (groupSource != null) {
-                  typedGroups.add(new q4.a_2(groupSource.X, groupSource.Y));
+                  typedGroups.add(new q4.Address(groupSource.type, groupSource.addressLines));
                }
             }
          }
 
-         return new A1_2(name, source.Y, source.Z, typedEntries, detailEntries, textItems, typedGroups);
+         return new SevenValueHolder(name, source.organization, source.title, typedEntries, detailEntries, textItems, typedGroups);
       } else {
          return null;
       }
    }
 
    @Override
-   public void a(Object value) {
+   public void onSuccess(Object value) {
    }
 
    @Override
-   public B1.g_2 b() {
-      A1_2 options = new A1_2(0);
-      i6 type;
-      // Which layout type is chosen depends only on s4.a_2.c(), checked on each call.
-      if (s4.a_2.c()) {
-         type = i6.TYPE_THICK;
+   public B1.PairWithIntHolder getOptions() {
+      SevenValueHolder options = new SevenValueHolder(0);
+      BarcodeScannerType type;
+      // Which layout type is chosen depends only on s4.BarcodeModelAvailability.isThickModelAvailable(),
+      // checked on each call.
+      if (s4.BarcodeModelAvailability.isThickModelAvailable()) {
+         type = BarcodeScannerType.TYPE_THICK;
       } else {
-         type = i6.TYPE_THIN;
+         type = BarcodeScannerType.TYPE_THIN;
       }
 
-      j6 config = (j6)this.target;
-      options.Z = type;
-      l4.c_2 holder = new l4.c_2(15);
-      holder.Y = config;
-      options.b0 = new v6(holder);
-      return new B1.g_2(options, 0);
+      BarcodeScannerConfig config = (BarcodeScannerConfig)this.target;
+      options.third = type;
+      l4.ValueHolder holder = new l4.ValueHolder(15);
+      holder.value = config;
+      options.fifth = new BarcodeOptionsHolder(holder);
+      return new B1.PairWithIntHolder(options, 0);
    }
 
    @Override
-   public void c(m.l_2 menu, boolean closeAll) {
+   public void onCloseMenu(m.MenuBuilder menu, boolean closeAll) {
       switch(this.kind) {
          case 5:
-            ((i.u_2)this.target).i(menu);
+            ((i.AppCompatDelegateImpl)this.target).checkCloseActionMenu(menu);
             break;
          default:
-            // Other kinds first run the E_2 step, then always forward the close to the presenter's
-            // callback if one is set.
-            if (menu instanceof E_2) {
-               ((E_2)menu).z.k().c(false);
+            // Other kinds first close a sub-menu's root menu, then always forward the close to the
+            // presenter's callback if one is set.
+            if (menu instanceof SubMenuBuilder) {
+               ((SubMenuBuilder)menu).parentMenu.rootMenu().closeMenu(false);
             }
 
-            m.x_2 callback = ((n.j)this.target).b0;
+            m.MenuPresenterCallback callback = ((n.ActionMenuPresenter)this.target).callback;
             if (callback != null) {
-               callback.c(menu, closeAll);
+               callback.onCloseMenu(menu, closeAll);
             }
       }
    }
 
    @Override
-   public q4.e_2 d() {
-      T8 source = ((X8) this.target).e0;
+   public q4.Phone getPhone() {
+      PhoneParcel source = ((BarcodeParcel) this.target).phone;
       if (source != null) {
-         return new q4.e_2(source.Y, source.X);
+         return new q4.Phone(source.number, source.type);
       } else {
          return null;
       }
    }
 
    @Override
-   public q4.b_2 e() {
-      P8 source = ((X8) this.target).l0;
+   public q4.DriverLicense getDriverLicense() {
+      DriverLicenseParcel source = ((BarcodeParcel) this.target).driverLicense;
       if (source != null) {
-         return new q4.b_2(
-            source.X,
-            source.Y,
-            source.Z,
-            source.a0,
-            source.b0,
-            source.c0,
-            source.d0,
-            source.e0,
-            source.f0,
-            source.g0,
-            source.h0,
-            source.i0,
-            source.j0,
-            source.k0
+         return new q4.DriverLicense(
+            source.documentType,
+            source.firstName,
+            source.middleName,
+            source.lastName,
+            source.gender,
+            source.addressStreet,
+            source.addressCity,
+            source.addressState,
+            source.addressZip,
+            source.licenseNumber,
+            source.issueDate,
+            source.expiryDate,
+            source.birthDate,
+            source.issuingCountry
          );
       } else {
          return null;
@@ -312,19 +313,19 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
    }
 
    @Override
-   public void f() {
+   public void onNotification() {
    }
 
    @Override
-   public String g() {
-      return ((X8) this.target).Y;
+   public String getRawValue() {
+      return ((BarcodeParcel) this.target).rawValue;
    }
 
    @Override
    public Object get() {
       switch(this.kind) {
          case 13:
-            return new n1.e_2((Context)((k0_2)this.target).Y, new m4.b_2(), new k4.a_2(17));
+            return new n1.CreationContextFactory((Context)((ApplicationContextHolder)this.target).applicationContext, new m4.WallTimeClock(), new k4.UptimeClock(17));
          default:
             // A null package name is turned into an NPE with this message, so the caller never
             // gets null.
@@ -339,22 +340,22 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
 
    @Override
    public int getFormat() {
-      return ((X8) this.target).X;
+      return ((BarcodeParcel) this.target).format;
    }
 
    @Override
-   public G2.e_2 getUrl() {
-      V8 source = ((X8) this.target).h0;
+   public G2.BarcodeTextPair getUrl() {
+      UrlBookmarkParcel source = ((BarcodeParcel) this.target).url;
       if (source != null) {
-         return new G2.e_2(source.X, 4, source.Y);
+         return new G2.BarcodeTextPair(source.title, 4, source.url);
       } else {
          return null;
       }
    }
 
    @Override
-   public Rect h() {
-      Point[] points = ((X8) this.target).b0;
+   public Rect getBoundingBox() {
+      Point[] points = ((BarcodeParcel) this.target).cornerPoints;
       if (points != null) {
          // Starting values at the opposite extremes mean the first point sets all four bounds. An
          // empty array keeps them, giving a Rect with left MAX_VALUE and right MIN_VALUE, not
@@ -379,15 +380,15 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
    }
 
    @Override
-   public void i(l2.g_2 receiver) {
-      receiver.f(((WindowManager)this.target).getDefaultDisplay());
+   public void register(l2.DisplayHelperListener receiver) {
+      receiver.onDefaultDisplayChanged(((WindowManager)this.target).getDefaultDisplay());
    }
 
    @Override
-   public boolean j(m.l_2 menu) {
+   public boolean onOpenSubMenu(m.MenuBuilder menu) {
       switch(this.kind) {
          case 5: {
-            Window.Callback windowCallback = ((i.u_2)this.target).c0.getCallback();
+            Window.Callback windowCallback = ((i.AppCompatDelegateImpl)this.target).window.getCallback();
             if (windowCallback != null) {
                // 108 is passed as the feature id to onMenuOpened. The method returns true whether
                // or not a callback exists.
@@ -397,15 +398,15 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
             return true;
          }
          default: {
-            n.j presenter = (n.j)this.target;
-            m.l_2 ownMenu = presenter.Z;
+            n.ActionMenuPresenter presenter = (n.ActionMenuPresenter)this.target;
+            m.MenuBuilder ownMenu = presenter.menu;
             boolean handled = false;
             // The presenter's own menu is never forwarded, and the result is false for it.
             if (menu != ownMenu) {
-               Objects.requireNonNull(((E_2)menu).A);
-               m.x_2 presenterCallback = presenter.b0;
+               Objects.requireNonNull(((SubMenuBuilder)menu).item);
+               m.MenuPresenterCallback presenterCallback = presenter.callback;
                if (presenterCallback != null) {
-                  handled = presenterCallback.j(menu);
+                  handled = presenterCallback.onOpenSubMenu(menu);
                }
             }
 
@@ -415,14 +416,15 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
    }
 
    public void addHeader(String name, String value) {
-      l4.c_2 headers = (l4.c_2)this.target;
-      // The name is trimmed and passed through g2.n_2.a before being stored, and the value is only
-      // trimmed, so lookups must apply the same steps to match.
-      String headerName = g2.n_2.a(name.trim());
+      l4.ValueHolder headers = (l4.ValueHolder)this.target;
+      // The name is trimmed and passed through g2.RtspHeaderNameConverter.convertToStandardName
+      // before being stored, and the value is only trimmed, so lookups must apply the same steps to
+      // match.
+      String headerName = g2.RtspHeaderNameConverter.convertToStandardName(name.trim());
       String headerValue = value.trim();
       Objects.requireNonNull(headers);
-      f3.p_2.b(headerName, headerValue);
-      f3.t_2 headerMap = (f3.t_2)headers.Y;
+      f3.CollectPreconditions.checkEntryNotNull(headerName, headerValue);
+      f3.MultimapBackingMap headerMap = (f3.MultimapBackingMap)headers.value;
       Collection values = (Collection)headerMap.get(headerName);
       // Repeated names add to one list, keeping every value in insertion order, rather than
       // replacing it.
@@ -435,13 +437,13 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
    }
 
    @Override
-   public Object l(Uri uri, w2.o_2 input) throws IOException {
+   public Object parse(Uri uri, w2.DataSourceInputStream input) throws IOException {
       try {
          XmlPullParser parser = ((XmlPullParserFactory)this.target).newPullParser();
          parser.setInput(input, null);
-         return new j2.g_2(uri.toString()).e(parser);
+         return new j2.SmoothStreamingMediaParser(uri.toString()).parse(parser);
       } catch (XmlPullParserException e) {
-         throw f0.b(null, e);
+         throw ParserException.createForMalformedManifest(null, e);
       }
    }
 
@@ -458,51 +460,51 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
    }
 
    public void setActiveIndex(int index, boolean active) {
-      G_2 state = (G_2)this.target;
+      ActiveIndexState state = (ActiveIndexState)this.target;
       // Only a true flag has an effect. A false flag changes no state.
       if (active) {
-         state.a(index);
+         state.markActive(index);
       } else {
          Objects.requireNonNull(state);
       }
    }
 
    public String resolveStringResource(String key, String localeTag) {
-      h5.b_2 localization = (h5.b_2)this.target;
-      Context context = localization.b;
+      h5.LocalizationPlugin localization = (h5.LocalizationPlugin)this.target;
+      Context context = localization.context;
       // A null localeTag uses the context's current configuration. Otherwise a new context is
       // built for that locale, leaving the app's own configuration unchanged.
       if (localeTag != null) {
-         Locale locale = h5.b_2.a(localeTag);
-         Configuration configuration = new Configuration(localization.b.getResources().getConfiguration());
+         Locale locale = h5.LocalizationPlugin.localeFromString(localeTag);
+         Configuration configuration = new Configuration(localization.context.getResources().getConfiguration());
          configuration.setLocale(locale);
-         context = localization.b.createConfigurationContext(configuration);
+         context = localization.context.createConfigurationContext(configuration);
       }
 
       // The package name always comes from the base context. getIdentifier returns 0 for an
       // unknown key, and the method maps that to null.
-      int identifier = context.getResources().getIdentifier(key, "string", localization.b.getPackageName());
+      int identifier = context.getResources().getIdentifier(key, "string", localization.context.getPackageName());
       return identifier != 0 ? context.getResources().getString(identifier) : null;
    }
 
    @Override
-   public void onMethodCall(g5.m_2 call, g5.o_2 result) {
+   public void onMethodCall(g5.MethodCall call, g5.MethodChannelResult result) {
       ScribeChannel channel = (ScribeChannel)this.target;
       // With no input handler, no reply of any kind is sent for the call.
       if (channel.inputHandler == null) {
          return;
       }
 
-      String method = call.a;
+      String method = call.method;
       boolean available = true;
       switch(method) {
          case "Scribe.isFeatureAvailable":
             try {
-               i.l_2 handler = (i.l_2)channel.inputHandler;
+               i.PairHolder handler = (i.PairHolder)channel.inputHandler;
                // The check is true only on API 34 and up when the manager reports handwriting
                // available, and false on older releases instead of an error.
                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                  if (!((InputMethodManager)handler.Y).isStylusHandwritingAvailable()) {
+                  if (!((InputMethodManager)handler.first).isStylusHandwritingAvailable()) {
                      available = false;
                   }
                } else {
@@ -523,8 +525,8 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
             }
 
             try {
-               i.l_2 handler = (i.l_2)channel.inputHandler;
-               ((InputMethodManager)handler.Y).startStylusHandwriting((View)handler.Z);
+               i.PairHolder handler = (i.PairHolder)channel.inputHandler;
+               ((InputMethodManager)handler.first).startStylusHandwriting((View)handler.second);
                result.success(null);
             } catch (IllegalStateException e) {
                result.error("error", e.getMessage(), null);
@@ -537,7 +539,7 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
             }
 
             try {
-               result.success(((InputMethodManager)((i.l_2)channel.inputHandler).Y).isStylusHandwritingAvailable());
+               result.success(((InputMethodManager)((i.PairHolder)channel.inputHandler).first).isStylusHandwritingAvailable());
             } catch (IllegalStateException e) {
                result.error("error", e.getMessage(), null);
             }
@@ -548,76 +550,76 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
    }
 
    @Override
-   public byte[] r() {
-      return ((X8) this.target).a0;
+   public byte[] getRawBytes() {
+      return ((BarcodeParcel) this.target).rawBytes;
    }
 
    @Override
-   public String s() {
-      return ((X8) this.target).Z;
+   public String getDisplayValue() {
+      return ((BarcodeParcel) this.target).displayValue;
    }
 
    @Override
-   public A1_2 u() {
-      N8 source = ((X8) this.target).j0;
+   public SevenValueHolder getCalendarEvent() {
+      CalendarEventParcel source = ((BarcodeParcel) this.target).calendarEvent;
       if (source != null) {
-         M8 startSource = source.c0;
-         V5.u_2 start;
+         CalendarDateTimeParcel startSource = source.start;
+         V5.CalendarDateTime start;
          if (startSource == null) {
             start = null;
          } else {
-            start = new V5.u_2(startSource.e0, 1);
+            start = new V5.CalendarDateTime(startSource.rawValue, 1);
          }
 
-         M8 endSource = source.d0;
-         V5.u_2 end;
+         CalendarDateTimeParcel endSource = source.end;
+         V5.CalendarDateTime end;
          if (endSource != null) {
-            end = new V5.u_2(endSource.e0, 1);
+            end = new V5.CalendarDateTime(endSource.rawValue, 1);
          } else {
             end = null;
          }
 
-         return new A1_2(source.X, source.Y, source.Z, source.a0, source.b0, start, end);
+         return new SevenValueHolder(source.summary, source.description, source.location, source.organizer, source.status, start, end);
       } else {
          return null;
       }
    }
 
    @Override
-   public int w() {
-      return ((X8) this.target).c0;
+   public int getValueType() {
+      return ((BarcodeParcel) this.target).valueType;
    }
 
    @Override
-   public Point[] x() {
-      return ((X8) this.target).b0;
+   public Point[] getCornerPoints() {
+      return ((BarcodeParcel) this.target).cornerPoints;
    }
 
    @Override
-   public void z(Throwable error) {
-      o0_2 session = (o0_2)this.target;
+   public void onFailure(Throwable error) {
+      SynchronizedCaptureSession session = (SynchronizedCaptureSession)this.target;
       // The pending callbacks run under the session lock and the list is then cleared, so each one
       // fires at most once even if this runs again.
-      synchronized (session.a) {
-         List pending = session.k;
+      synchronized (session.lock) {
+         List pending = session.pendingCallbacks;
          if (pending != null) {
             Iterator iterator = pending.iterator();
 
             while (iterator.hasNext()) {
-               ((X_2)iterator.next()).b();
+               ((PendingSessionCallback)iterator.next()).invoke();
             }
 
-            session.k = null;
+            session.pendingCallbacks = null;
          }
       }
 
       // The teardown below runs outside the first lock, and the registry removal holds the
       // registry's own lock.
-      session.u.g();
-      e0_2 registry = session.b;
-      registry.o(session);
-      synchronized (registry.b) {
-         ((LinkedHashSet)registry.e).remove(session);
+      session.state.close();
+      CaptureSessionRepository registry = session.captureSessionRepository;
+      registry.onSessionEnded(session);
+      synchronized (registry.lock) {
+         ((LinkedHashSet)registry.openSessions).remove(session);
       }
    }
 
@@ -626,9 +628,9 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
       // From API 28 on, the platform wrapper is used. Earlier releases need the handler-backed
       // executor instead.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-         this.target = new w.f_2(session, null);
+         this.target = new w.CameraCaptureSessionCompatApi28Impl(session, null);
       } else {
-         this.target = new i.l_2(session, new w.g_2(handler));
+         this.target = new i.PairHolder(session, new w.HandlerExecutor(handler));
       }
    }
 
@@ -652,13 +654,13 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
             this.target = new CopyOnWriteArrayList();
             break;
          case 26:
-            this.target = new G_2();
+            this.target = new ActiveIndexState();
             break;
          case 29:
-            this.target = y.a_2.a.c(ExtraSupportedSurfaceCombinationsQuirk.class);
+            this.target = y.DeviceQuirks.quirks.get(ExtraSupportedSurfaceCombinationsQuirk.class);
             break;
          default:
-            this.target = new l4.c_2(26);
+            this.target = new l4.ValueHolder(26);
       }
    }
 
@@ -673,17 +675,17 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
       }
    }
 
-   public PlatformAdapter(X4.b_2 messenger, int kind) {
+   public PlatformAdapter(X4.BinaryMessenger messenger, int kind) {
       this.kind = kind;
       switch(this.kind) {
          case 2:
-            this.target = new V3.z_2(messenger, "flutter/system", g5.j.a, null);
+            this.target = new V3.BasicMessageChannel(messenger, "flutter/system", g5.JSONMessageCodec.INSTANCE, null);
             break;
          default:
             // In this branch the adapter only registers the handler, and target is left null.
             ChannelHandler handler = new ChannelHandler(this, 2);
-            g5.p_2 methodChannel = new g5.p_2(messenger, "flutter/sensitivecontent", g5.w_2.a, null);
-            methodChannel.b(handler);
+            g5.MethodChannel methodChannel = new g5.MethodChannel(messenger, "flutter/sensitivecontent", g5.StandardMethodCodec.INSTANCE, null);
+            methodChannel.setMethodCallHandler(handler);
       }
    }
 
@@ -691,9 +693,9 @@ public final class PlatformAdapter implements g5.n_2, m.x_2, io.flutter.plugin.e
       this.kind = 14;
       // Below API 25, a fallback holder carries the same three values.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-         this.target = new o0.f_2(contentUri, description, linkUri);
+         this.target = new o0.InputContentInfoCompatApi25Impl(contentUri, description, linkUri);
       } else {
-         this.target = new f2.p_2(contentUri, description, linkUri, 16);
+         this.target = new f2.ThreeValueHolder(contentUri, description, linkUri, 16);
       }
    }
 }

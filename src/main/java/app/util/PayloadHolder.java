@@ -1,46 +1,46 @@
 package app.util;
 
-import C.D0_2;
-import C.J0_2;
+import C.ThreePartHelper;
+import C.UseCase;
 
-import C0.T_2;
-import C0.y_2;
+import C0.Fragment;
+import C0.FragmentManager;
 
-import C1.x_2;
+import C1.ParsableBitArray;
 
-import C2.o_2;
+import C2.ParsableByteArray;
 
-import G2.t_2;
+import G2.NullCheck;
 
-import I.C_2;
-import I.E0_2;
-import I.F0_2;
-import I.I0_2;
-import I.L0_2;
-import I.O0_2;
-import I.P0_2;
-import I.S0_2;
-import I.U_2;
-import I.V0;
-import I.Y0_2;
-import I.l_2;
-import I.w_2;
+import I.CameraConfig;
+import I.CameraInfoInternal;
+import I.CaptureSettings;
+import I.SessionConfig;
+import I.SessionConfigValidatingBuilder;
+import I.SessionProcessor;
+import I.SessionType;
+import I.StreamSpec;
+import I.SurfaceConfig;
+import I.SurfaceConfigConfigSource;
+import I.SurfaceStreamSpecQueryResult;
+import I.UseCaseAttachInfo;
+import I.UseCaseConfig;
 
-import M0.L_2;
-import M0.M_2;
-import M0.N_2;
+import M0.BoundFlags;
+import M0.TrackIdGenerator;
+import M0.ViewBoundsCallback;
 
-import M1.A_2;
-import M1.B_2;
-import M1.D_2;
+import M1.SectionPayloadReader;
+import M1.SectionReader;
+import M1.TsExtractor;
 
-import Q.m_2;
+import Q.SurfaceOutput;
 
-import V2.W0_2;
-import V2.e7;
-import V2.n5_2;
+import V2.Preconditions;
+import V2.SurfaceConfigTransformer;
+import V2.TargetUtils;
 
-import V4.p_2;
+import V4.FragmentActivity;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -72,11 +72,11 @@ import android.view.View;
 
 import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk;
 import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelStore;
 
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
-import g5.n_2;
+import g5.MethodCallHandler;
 
 import java.io.File;
 import java.io.IOException;
@@ -103,43 +103,43 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import v.F_2;
-import v.I_2;
-import v.j0_2;
+import v.Camera2DeviceSurfaceManager;
+import v.Camera2UseCaseConfigFactory;
+import v.SupportedSurfaceCombination;
 
-import x2.u_2;
-import x2.v_2;
+import x2.TimestampAdjuster;
+import x2.Util;
 
-public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2, O1.k_2, n_2, L.c_2 {
+public final class PayloadHolder implements c3.Continuation, c3.OnCompleteListener, g5.StreamHandler, C1.TimestampSeeker, SectionPayloadReader, O1.MediaCodecAdapterFactory, MethodCallHandler, L.FutureCallback {
 
     public final int kind;
     public Object target;
     public Object state;
 
     @Override
-    public void a(Object arg1) {
+    public void onSuccess(Object arg1) {
         switch (kind) {
             case 27: {
-                m_2 output = (m_2) arg1;
-                Q.c_2 node = (Q.c_2) ((D0_2) state).Z;
-                if (node.b0.get()) {
+                SurfaceOutput output = (SurfaceOutput) arg1;
+                Q.DefaultSurfaceProcessor node = (Q.DefaultSurfaceProcessor) ((ThreePartHelper) state).node;
+                if (node.released.get()) {
                     output.close();
                 } else {
-                    C.c_2 registerOutput = new C.c_2(node, output, 27);
+                    C.RegisterOutputSurfaceTask registerOutput = new C.RegisterOutputSurfaceTask(node, output, 27);
                     Objects.requireNonNull(output);
-                    node.b(registerOutput, new B.d_2(output, 16));
+                    node.executeSafely(registerOutput, new B.CloseOutputTask(output, 16));
                 }
                 return;
             }
             default: {
-                m_2 output = (m_2) arg1;
-                R.DualSurfaceProcessor processor = (R.DualSurfaceProcessor) ((I.i_2) state).Y;
+                SurfaceOutput output = (SurfaceOutput) arg1;
+                R.DualSurfaceProcessor processor = (R.DualSurfaceProcessor) ((I.SingleValueHolder) state).value;
                 if (processor.released.get()) {
                     output.close();
                 } else {
                     R.OutputSurfaceTask registerOutput = new R.OutputSurfaceTask(processor, output, 1);
                     Objects.requireNonNull(output);
-                    processor.executeSafely(registerOutput, new B.d_2(output, 16));
+                    processor.executeSafely(registerOutput, new B.CloseOutputTask(output, 16));
                 }
                 return;
             }
@@ -147,96 +147,96 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
     }
 
     @Override
-    public void c(u_2 timestampAdjuster, C1.l_2 extractorOutput, L_2 idGenerator) {}
+    public void init(TimestampAdjuster timestampAdjuster, C1.ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {}
 
     /**
      * Reads a program association section: the pointer field must be 0 and the section syntax bit
      * must be set, otherwise the section is ignored.
      */
     @Override
-    public void b(o_2 sectionData) {
-        D_2 extractor = (D_2) state;
-        SparseArray tsPayloadReaders = extractor.f;
-        x_2 patScratch = (x_2) target;
-        if (sectionData.u() != 0) {
+    public void consume(ParsableByteArray sectionData) {
+        TsExtractor extractor = (TsExtractor) state;
+        SparseArray tsPayloadReaders = extractor.tsPayloadReaders;
+        ParsableBitArray patScratch = (ParsableBitArray) target;
+        if (sectionData.readUnsignedByte() != 0) {
             return;
         }
-        if ((sectionData.u() & 0x80) == 0) {
+        if ((sectionData.readUnsignedByte() & 0x80) == 0) {
             return;
         }
         // Skips the rest of the fixed section header so the loop starts at the first 4-byte
         // program entry.
-        sectionData.G(6);
+        sectionData.skipBytes(6);
         // Each program entry is 4 bytes; e.g. 12 remaining bytes give 3 entries. Any trailing CRC
         // bytes are read as one more entry.
-        int programCount = sectionData.d() / 4;
+        int programCount = sectionData.bytesLeft() / 4;
         for (int i = 0; i < programCount; i++) {
-            sectionData.f(patScratch.d, 0, 4);
-            patScratch.o(0);
-            int programNumber = patScratch.i(16);
-            patScratch.r(3);
+            sectionData.readBytes(patScratch.data, 0, 4);
+            patScratch.setPosition(0);
+            int programNumber = patScratch.readBits(16);
+            patScratch.skipBits(3);
             // Program number 0 carries a network PID, not a program map PID, so its 13 bits are
             // skipped and no reader is added.
             if (programNumber == 0) {
-                patScratch.r(13);
+                patScratch.skipBits(13);
             } else {
-                int pid = patScratch.i(13);
+                int pid = patScratch.readBits(13);
                 // A reader is added only for a new PID, so repeated sections do not reset readers
                 // or count a PID twice.
                 if (tsPayloadReaders.get(pid) == null) {
-                    tsPayloadReaders.put(pid, new B_2(new K1.k_2(extractor, pid)));
-                    extractor.l++;
+                    tsPayloadReaders.put(pid, new SectionReader(new K1.PmtReader(extractor, pid)));
+                    extractor.remainingPmts++;
                 }
             }
         }
         // Outside mode 2 the association table reader on PID 0 is dropped after one section.
-        if (extractor.a != 2) {
+        if (extractor.mode != 2) {
             tsPayloadReaders.remove(0);
         }
     }
 
-    public PayloadHolder(N_2 boundsCallback) {
+    public PayloadHolder(ViewBoundsCallback boundsCallback) {
         this.kind = 21;
         this.target = boundsCallback;
-        M_2 boundFlags = new M_2();
-        boundFlags.a = 0;
+        BoundFlags boundFlags = new BoundFlags();
+        boundFlags.boundFlags = 0;
         this.state = boundFlags;
     }
 
-    public PayloadHolder(u_2 timestampAdjuster) {
+    public PayloadHolder(TimestampAdjuster timestampAdjuster) {
         this.kind = 22;
         this.target = timestampAdjuster;
-        this.state = new o_2(5, false);
+        this.state = new ParsableByteArray(5, false);
     }
 
-    public PayloadHolder(D_2 extractor) {
+    public PayloadHolder(TsExtractor extractor) {
         this.kind = 23;
         this.state = extractor;
-        this.target = new x_2(new byte[4], 4);
+        this.target = new ParsableBitArray(new byte[4], 4);
     }
 
     public PayloadHolder(int trackType) {
         this.kind = 25;
-        this.target = new O1.b_2(trackType, 0);
-        this.state = new O1.b_2(trackType, 1);
+        this.target = new O1.HandlerThreadSupplier(trackType, 0);
+        this.state = new O1.HandlerThreadSupplier(trackType, 1);
     }
 
-    public PayloadHolder(I.i_2 share, P4.c_2 manager) {
+    public PayloadHolder(I.SingleValueHolder share, P4.ShareSuccessManager manager) {
         this.kind = 26;
         this.target = share;
         this.state = manager;
     }
 
-    public PayloadHolder(androidx.lifecycle.u_2 owner, Z_2 store) {
+    public PayloadHolder(androidx.lifecycle.LifecycleOwner owner, ViewModelStore store) {
         this.kind = 12;
         this.target = owner;
-        D0_2 provider = new D0_2(store, G0.a_2.c, E0.a_2.b);
-        KClass modelClass = Reflection.getOrCreateKotlinClass(G0.a_2.class);
+        ThreePartHelper provider = new ThreePartHelper(store, G0.LoaderViewModel.FACTORY, E0.CreationExtrasEmpty.INSTANCE);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(G0.LoaderViewModel.class);
         String canonicalName = modelClass.getQualifiedName();
         if (canonicalName != null) {
             // The view model key is the default prefix plus the canonical class name. Local and
             // anonymous classes have none and are rejected.
-            this.state = (G0.a_2)provider.N(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            this.state = (G0.LoaderViewModel)provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
             return;
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -264,7 +264,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
             Log.w("MessengerIpcClient", "Invalid interface descriptor: " + interfaceDescriptor);
             throw new RemoteException();
         }
-        this.state = new C2.f_2(binder);
+        this.state = new C2.MessengerCompat(binder);
         this.target = null;
     }
 
@@ -274,7 +274,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         this.target = new ArrayList();
     }
 
-    public PayloadHolder(String s, I2.d_2 provider, E2.d_2 settings) {
+    public PayloadHolder(String s, I2.JobSchedulerProvider provider, E2.SchedulerConfig settings) {
         this.kind = 9;
         this.state = s;
         this.target = provider;
@@ -284,7 +284,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         this.kind = kind;
         switch (kind) {
             case 14: {
-                t_2.e(context);
+                NullCheck.checkNotNull(context);
                 Resources resources = context.getResources();
                 this.target = resources;
                 this.state = resources.getResourcePackageName(2131820587);
@@ -314,14 +314,14 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         this.state = state;
     }
 
-    public PayloadHolder(F2.h_2 owner, c3.i_2 listener) {
+    public PayloadHolder(F2.TaskListenerHolder owner, c3.TaskCompletionListener listener) {
         this.kind = 11;
         this.target = listener;
         Objects.requireNonNull(owner);
         this.state = owner;
     }
 
-    public PayloadHolder(T_2 fragmentManager) {
+    public PayloadHolder(FragmentManager fragmentManager) {
         this.kind = 2;
         this.target = fragmentManager;
         this.state = new CopyOnWriteArrayList();
@@ -331,10 +331,10 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
      * Parents are told first, with onlyRecursive set. Any registered callback entry makes this
      * throw, so the list must stay empty for dispatch to finish.
      */
-    public void dispatchFragmentResumed(y_2 fragment, boolean onlyRecursive) {
-        y_2 parent = ((T_2)this.target).y;
+    public void dispatchFragmentResumed(Fragment fragment, boolean onlyRecursive) {
+        Fragment parent = ((FragmentManager)this.target).parent;
         if (parent != null) {
-            parent.o().o.dispatchFragmentResumed(fragment, true);
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchFragmentResumed(fragment, true);
         }
         Iterator iterator = ((CopyOnWriteArrayList)this.state).iterator();
         if (iterator.hasNext()) {
@@ -353,24 +353,24 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         if (!mUseCaseAttachState.containsKey(useCaseId)) {
             return false;
         }
-        return ((S0_2)mUseCaseAttachState.get(useCaseId)).e;
+        return ((UseCaseAttachInfo)mUseCaseAttachState.get(useCaseId)).attached;
     }
 
     @Override
-    public Object e(c3.h_2 task) {
-        C2.d_2 rpc = (C2.d_2)this.target;
+    public Object then(c3.Task task) {
+        C2.MessengerIpcClient rpc = (C2.MessengerIpcClient)this.target;
         Bundle request = (Bundle)this.state;
-        if (!task.f()) {
+        if (!task.isSuccessful()) {
             return task;
         }
-        BaseBundle reply = (Bundle)task.d();
+        BaseBundle reply = (Bundle)task.getResult();
         if (reply != null && reply.containsKey("google.messenger")) {
-            c3.n_2 messengerTask = rpc.b(request);
-            K.a_2 executor = K.a_2.Z;
-            c3.n_2 resultTask = new c3.n_2();
-            c3.l_2 continuation = new c3.l_2(executor, N3.e_2.X, resultTask);
-            messengerTask.b.o(continuation);
-            messengerTask.q();
+            c3.TaskImpl messengerTask = rpc.sendRequest(request);
+            K.DirectExecutor executor = K.DirectExecutor.INSTANCE;
+            c3.TaskImpl resultTask = new c3.TaskImpl();
+            c3.ContinueWithCompletionListener continuation = new c3.ContinueWithCompletionListener(executor, N3.ReplyResultContinuation.INSTANCE, resultTask);
+            messengerTask.listenerQueue.add(continuation);
+            messengerTask.flushIfComplete();
             return resultTask;
         }
         return task;
@@ -381,20 +381,20 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
      * it exists, otherwise the bare codec is, so one or the other is always freed.
      */
     @Override
-    public O1.c_2 g(O1.j configuration) throws IOException {
-        String codecName = configuration.a.a;
-        O1.c_2 codecAdapter = null;
+    public O1.AsynchronousMediaCodecAdapter createAdapter(O1.MediaCodecAdapterConfiguration configuration) throws IOException {
+        String codecName = configuration.codecInfo.name;
+        O1.AsynchronousMediaCodecAdapter codecAdapter = null;
         MediaCodec mediaCodec = null;
         try {
-            x2.a_2.d("createCodec:" + codecName);
+            x2.TraceUtil.beginSection("createCodec:" + codecName);
             mediaCodec = MediaCodec.createByCodecName(codecName);
-            codecAdapter = new O1.c_2(
+            codecAdapter = new O1.AsynchronousMediaCodecAdapter(
                 mediaCodec,
-                (HandlerThread)((O1.b_2)this.target).get(),
-                (HandlerThread)((O1.b_2)this.state).get()
+                (HandlerThread)((O1.HandlerThreadSupplier)this.target).get(),
+                (HandlerThread)((O1.HandlerThreadSupplier)this.state).get()
             );
-            x2.a_2.q();
-            O1.c_2.a(codecAdapter, configuration.b, configuration.d, configuration.e);
+            x2.TraceUtil.endSection();
+            O1.AsynchronousMediaCodecAdapter.initialize(codecAdapter, configuration.mediaFormat, configuration.surface, configuration.crypto);
             return codecAdapter;
         } catch (Exception e) {
             if (codecAdapter == null) {
@@ -417,9 +417,9 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
 
     public ArrayList discoverComponentRegistrars() {
         ArrayList registrars = new ArrayList();
-        B.f_2 discovery = (B.f_2)this.state;
+        B.MetadataRegistrarNameRetriever discovery = (B.MetadataRegistrarNameRetriever)this.state;
         Context context = (Context)this.target;
-        Class serviceClass = (Class)discovery.Y;
+        Class serviceClass = (Class)discovery.discoveryService;
         BaseBundle metadata = null;
         try {
             PackageManager packageManager = context.getPackageManager();
@@ -455,49 +455,49 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
             }
         }
         for (String name : (List<String>) registrarNames) {
-            registrars.add(new D3.e_2(name, 0));
+            registrars.add(new D3.NamedComponentRegistrar(name, 0));
         }
         return registrars;
     }
 
     @Override
-    public void h(c3.h_2 task) {
-        ((F2.h_2)this.state).b.remove((c3.i_2)this.target);
+    public void onComplete(c3.Task task) {
+        ((F2.TaskListenerHolder)this.state).listeners.remove((c3.TaskCompletionListener)this.target);
     }
 
     public Collection getAttachedConfigs() {
         ArrayList attachedConfigs = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap)this.state).entrySet()) {
-            if (((S0_2)entry.getValue()).e) {
-                attachedConfigs.add(((S0_2)entry.getValue()).b);
+            if (((UseCaseAttachInfo)entry.getValue()).attached) {
+                attachedConfigs.add(((UseCaseAttachInfo)entry.getValue()).useCaseConfig);
             }
         }
         return Collections.unmodifiableCollection(attachedConfigs);
     }
 
-    public void routeToBluetoothSco(G4.d_2 mediaSettings, G5.a_2 task) {
-        if (!mediaSettings.k) {
-            task.b();
+    public void routeToBluetoothSco(G4.MediaSettings mediaSettings, G5.Action task) {
+        if (!mediaSettings.bluetoothRoutingEnabled) {
+            task.run();
             return;
         }
-        AudioDeviceInfo audioDeviceInfo = mediaSettings.e;
+        AudioDeviceInfo audioDeviceInfo = mediaSettings.selectedDevice;
         // A selected device other than Bluetooth SCO ends any earlier routing before the task runs.
         if (audioDeviceInfo != null && audioDeviceInfo.getType() != AudioDeviceInfo.TYPE_BLUETOOTH_SCO) {
             stopBluetoothRouting();
-            task.b();
+            task.run();
             return;
         }
         // Routing is set up only once. While a router exists, later calls just run the task.
         if (this.state == null) {
-            C4.c_2 router = new C4.c_2((Context)this.target);
+            C4.BluetoothScoRouter router = new C4.BluetoothScoRouter((Context)this.target);
             this.state = router;
-            l4.c_2 callbackHolder = new l4.c_2(task, 5);
-            G5.a_2 onReady = (G5.a_2)callbackHolder.Y;
-            router.a.registerReceiver(router, router.b);
-            router.g = true;
-            router.d = callbackHolder;
-            C4.b_2 deviceCallback = router.f = new C4.b_2(router);
-            AudioManager audioManager = router.c;
+            l4.ValueHolder callbackHolder = new l4.ValueHolder(task, 5);
+            G5.Action onReady = (G5.Action)callbackHolder.value;
+            router.context.registerReceiver(router, router.scoStateFilter);
+            router.receiverRegistered = true;
+            router.readyCallback = callbackHolder;
+            C4.BluetoothScoDeviceCallback deviceCallback = router.deviceCallback = new C4.BluetoothScoDeviceCallback(router);
+            AudioManager audioManager = router.audioManager;
             audioManager.registerAudioDeviceCallback(deviceCallback, null);
             AudioDeviceInfo[] devices = audioManager.getDevices(AudioManager.GET_DEVICES_INPUTS);
             ArrayList inputDevices = new ArrayList();
@@ -509,7 +509,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
                     inputDevices.add(next);
                 }
             }
-            HashSet knownDevices = router.e;
+            HashSet knownDevices = router.knownDevices;
             knownDevices.addAll(inputDevices);
             if (!knownDevices.isEmpty()) {
                 Iterator iterator = knownDevices.iterator();
@@ -526,14 +526,14 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 for (AudioDeviceInfo communicationDevice : audioManager.getAvailableCommunicationDevices()) {
                                     if (communicationDevice.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_SCO) {
-                                        C4.a_2.t(audioManager, communicationDevice);
-                                        router.h = true;
-                                        onReady.b();
+                                        C4.AudioManagerApi31.setCommunicationDevice(audioManager, communicationDevice);
+                                        router.routingStarted = true;
+                                        onReady.run();
                                         return;
                                     }
                                 }
-                                router.h = true;
-                                onReady.b();
+                                router.routingStarted = true;
+                                onReady.run();
                                 return;
                             } else {
                                 // Before API 31, SCO is started here and the ready callback is
@@ -547,13 +547,13 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
                         return;
                     }
                 }
-                onReady.b();
+                onReady.run();
                 return;
             }
-            onReady.b();
+            onReady.run();
             return;
         }
-        task.b();
+        task.run();
     }
 
     public void addEntry(Object obj, String key) {
@@ -566,11 +566,11 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
      * flags, or null.
      */
     public View findSnapView(int start, int stop, int preferredBoundFlags, int acceptableBoundFlags) {
-        M_2 boundFlags = (M_2)this.state;
-        N_2 callback = (N_2)this.target;
+        BoundFlags boundFlags = (BoundFlags)this.state;
+        ViewBoundsCallback callback = (ViewBoundsCallback)this.target;
 
-        int parentStart = callback.D();
-        int parentEnd = callback.i();
+        int parentStart = callback.getParentStart();
+        int parentEnd = callback.getParentEnd();
         int step;
         View acceptableMatch = null;
         int i;
@@ -582,23 +582,23 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
 
         // A start equal to stop runs no iterations and returns null.
         for (i = start; i != stop; i += step) {
-            View child = callback.p(i);
-            int childStart = callback.j(child);
-            int childEnd = callback.F(child);
-            boundFlags.b = parentStart;
-            boundFlags.c = parentEnd;
-            boundFlags.d = childStart;
-            boundFlags.e = childEnd;
+            View child = callback.getChildAt(i);
+            int childStart = callback.getChildStart(child);
+            int childEnd = callback.getChildEnd(child);
+            boundFlags.rvStart = parentStart;
+            boundFlags.rvEnd = parentEnd;
+            boundFlags.childStart = childStart;
+            boundFlags.childEnd = childEnd;
             if (preferredBoundFlags != 0) {
-                boundFlags.a = preferredBoundFlags;
-                if (boundFlags.a()) {
+                boundFlags.boundFlags = preferredBoundFlags;
+                if (boundFlags.boundsMatch()) {
                     return child;
                 }
             }
 
             if (acceptableBoundFlags != 0) {
-                boundFlags.a = acceptableBoundFlags;
-                if (boundFlags.a()) {
+                boundFlags.boundFlags = acceptableBoundFlags;
+                if (boundFlags.boundsMatch()) {
                     acceptableMatch = child;
                 }
             }
@@ -607,20 +607,20 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         return acceptableMatch;
     }
 
-    public E0_2 getActiveUseCases() {
-        E0_2 activeUseCases = new E0_2();
+    public SessionConfigValidatingBuilder getActiveUseCases() {
+        SessionConfigValidatingBuilder activeUseCases = new SessionConfigValidatingBuilder();
         ArrayList activeUseCaseNames = new ArrayList();
         Iterator iterator = ((LinkedHashMap)this.state).entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry next = (Map.Entry)iterator.next();
-            S0_2 attachInfo = (S0_2)next.getValue();
+            UseCaseAttachInfo attachInfo = (UseCaseAttachInfo)next.getValue();
             // A use case counts only when it is both active and attached.
-            if (attachInfo.f && attachInfo.e) {
-                activeUseCases.a(attachInfo.a);
+            if (attachInfo.active && attachInfo.attached) {
+                activeUseCases.add(attachInfo.sessionConfig);
                 activeUseCaseNames.add(next.getKey());
             }
         }
-        O2.a_2.a("UseCaseAttachState", "Active and attached use case: " + activeUseCaseNames + " for camera: " + this.target);
+        O2.Logger.d("UseCaseAttachState", "Active and attached use case: " + activeUseCaseNames + " for camera: " + this.target);
         return activeUseCases;
     }
     
@@ -630,8 +630,8 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
 
         while (iterator.hasNext()) {
             Map.Entry next = (Map.Entry)iterator.next();
-            if (((S0_2)next.getValue()).e) {
-                activeConfigs.add(((S0_2)next.getValue()).a);
+            if (((UseCaseAttachInfo)next.getValue()).attached) {
+                activeConfigs.add(((UseCaseAttachInfo)next.getValue()).sessionConfig);
             }
         }
         return Collections.unmodifiableCollection(activeConfigs);
@@ -646,22 +646,22 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
      * Only use cases already tracked are updated. The new record keeps the previous attached and
      * active flags.
      */
-    public void updateUseCaseConfig(String useCaseId, F0_2 sessionConfig, V0 useCaseConfig, l_2 streamSpec, List captureTypes) {
+    public void updateUseCaseConfig(String useCaseId, SessionConfig sessionConfig, UseCaseConfig useCaseConfig, StreamSpec streamSpec, List captureTypes) {
         LinkedHashMap mUseCaseAttachState = (LinkedHashMap)this.state;
         if (!mUseCaseAttachState.containsKey(useCaseId)) {
             return;
         }
-        S0_2 attachInfo = new S0_2(sessionConfig, useCaseConfig, streamSpec, captureTypes);
-        S0_2 previous = (S0_2)mUseCaseAttachState.get(useCaseId);
-        attachInfo.e = previous.e;
-        attachInfo.f = previous.f;
+        UseCaseAttachInfo attachInfo = new UseCaseAttachInfo(sessionConfig, useCaseConfig, streamSpec, captureTypes);
+        UseCaseAttachInfo previous = (UseCaseAttachInfo)mUseCaseAttachState.get(useCaseId);
+        attachInfo.attached = previous.attached;
+        attachInfo.active = previous.active;
         mUseCaseAttachState.put(useCaseId, attachInfo);
     }
 
-    public int resolveJobId(Context context, E2.c_2 jobInfo) {
-        t_2.e(context);
-        t_2.e(jobInfo);
-        int transportId = jobInfo.a();
+    public int resolveJobId(Context context, E2.TransportJobInfo jobInfo) {
+        NullCheck.checkNotNull(context);
+        NullCheck.checkNotNull(jobInfo);
+        int transportId = jobInfo.getTransportId();
         SparseIntArray jobIdMap = (SparseIntArray)this.target;
         int cached;
         // The cached lookup and the fill step take the lock separately. Two callers can both miss
@@ -693,7 +693,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
 
             // Otherwise id stays 0 from its initial value and is cached without a new lookup.
             if (id == -1) {
-                id = ((D2.d_2)this.state).c(context, transportId);
+                id = ((D2.JobIdSource)this.state).getJobId(context, transportId);
             }
 
             jobIdMap.put(transportId, id);
@@ -701,10 +701,10 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         }
     }
 
-    public void dispatchFragmentActivityCreated(y_2 fragment, boolean onlyRecursive) {
-        y_2 parent = ((T_2)this.target).y;
+    public void dispatchFragmentActivityCreated(Fragment fragment, boolean onlyRecursive) {
+        Fragment parent = ((FragmentManager)this.target).parent;
         if (parent != null) {
-            parent.o().o.dispatchFragmentActivityCreated(fragment, true);
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchFragmentActivityCreated(fragment, true);
         }
         Iterator iterator = ((CopyOnWriteArrayList)this.state).iterator();
         if (iterator.hasNext()) {
@@ -718,11 +718,11 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         }
     }
 
-    public void dispatchFragmentCreated(y_2 fragment, boolean onlyRecursive) {
-        T_2 manager = (T_2)this.target;
-        y_2 parent = manager.y;
+    public void dispatchFragmentCreated(Fragment fragment, boolean onlyRecursive) {
+        FragmentManager manager = (FragmentManager)this.target;
+        Fragment parent = manager.parent;
         if (parent != null) {
-            parent.o().o.dispatchFragmentCreated(fragment, true);
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchFragmentCreated(fragment, true);
         }
         Iterator iterator = ((CopyOnWriteArrayList)this.state).iterator();
         if (iterator.hasNext()) {
@@ -737,7 +737,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
     }
 
     @Override
-    public void y(g5.g_2 sink) {
+    public void onListen(g5.EventSinkImplementation sink) {
         this.target = sink;
     }
 
@@ -746,34 +746,34 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
      * before the new result is stored.
      */
     @Override
-    public void onMethodCall(g5.m_2 call, g5.o_2 result) {
-        P4.c_2 manager = (P4.c_2)this.state;
-        Object arguments = call.b;
+    public void onMethodCall(g5.MethodCall call, g5.MethodChannelResult result) {
+        P4.ShareSuccessManager manager = (P4.ShareSuccessManager)this.state;
+        Object arguments = call.arguments;
         if (arguments instanceof Map) {
-            if (manager.Y.compareAndSet(true, false)) {
-                SharePlusPendingIntent.a = "";
-                manager.Y.set(false);
-                manager.X = result;
+            if (manager.isCalledBack.compareAndSet(true, false)) {
+                SharePlusPendingIntent.result = "";
+                manager.isCalledBack.set(false);
+                manager.callback = result;
             } else {
-                g5.o_2 pendingResult = manager.X;
+                g5.MethodChannelResult pendingResult = manager.callback;
                 if (pendingResult != null) {
                     pendingResult.success("dev.fluttercommunity.plus/share/unavailable");
                 }
-                SharePlusPendingIntent.a = "";
-                manager.Y.set(false);
-                manager.X = result;
+                SharePlusPendingIntent.result = "";
+                manager.isCalledBack.set(false);
+                manager.callback = result;
             }
             try {
-                if (Objects.equals(call.a, "share")) {
-                    I.i_2 share = (I.i_2)this.target;
+                if (Objects.equals(call.method, "share")) {
+                    I.SingleValueHolder share = (I.SingleValueHolder)this.target;
                     Objects.requireNonNull(arguments);
-                    share.k((Map)arguments);
+                    share.share((Map)arguments);
                 } else {
                     result.notImplemented();
                 }
             } catch (Throwable th) {
-                manager.Y.set(true);
-                manager.X = null;
+                manager.isCalledBack.set(true);
+                manager.callback = null;
                 result.error("Share failed", th.getMessage(), th);
             }
         } else {
@@ -782,22 +782,22 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
     }
 
     @Override
-    public void z(Throwable th) {
+    public void onFailure(Throwable th) {
         switch (kind) {
             case 27:
-                int targets = ((Q.l_2)target).f;
+                int targets = ((Q.SurfaceEdge)target).targets;
                 if (targets == 2 && th instanceof CancellationException) {
-                    O2.a_2.a("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
+                    O2.Logger.d("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
                 } else {
-                    O2.a_2.j("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + n5_2.a(targets), th);
+                    O2.Logger.w("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + TargetUtils.getHumanReadableName(targets), th);
                 }
                 return;
             default:
-                int outputTargets = ((Q.l_2)target).f;
+                int outputTargets = ((Q.SurfaceEdge)target).targets;
                 if (outputTargets == 2 && th instanceof CancellationException) {
-                    O2.a_2.a("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
+                    O2.Logger.d("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
                 } else {
-                    O2.a_2.j("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + n5_2.a(outputTargets), th);
+                    O2.Logger.w("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + TargetUtils.getHumanReadableName(outputTargets), th);
                 }
                 return;
         }
@@ -812,7 +812,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
                 sb.append("LoaderManager{");
                 sb.append(Integer.toHexString(System.identityHashCode(this)));
                 sb.append(" in ");
-                androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2)target;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner)target;
                 if (owner == null) {
                     sb.append("null");
                 } else {
@@ -853,10 +853,10 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         }
     }
 
-    public void dispatchFragmentDestroyed(y_2 fragment, boolean onlyRecursive) {
-        y_2 parent = ((T_2)this.target).y;
+    public void dispatchFragmentDestroyed(Fragment fragment, boolean onlyRecursive) {
+        Fragment parent = ((FragmentManager)this.target).parent;
         if (parent != null) {
-            parent.o().o.dispatchFragmentDestroyed(fragment, true);
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchFragmentDestroyed(fragment, true);
         }
         Iterator iterator = ((CopyOnWriteArrayList)this.state).iterator();
         if (iterator.hasNext()) {
@@ -870,10 +870,10 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         }
     }
 
-    public void dispatchFragmentDetached(y_2 fragment, boolean onlyRecursive) {
-        y_2 parent = ((T_2)this.target).y;
+    public void dispatchFragmentDetached(Fragment fragment, boolean onlyRecursive) {
+        Fragment parent = ((FragmentManager)this.target).parent;
         if (parent != null) {
-            parent.o().o.dispatchFragmentDetached(fragment, true);
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchFragmentDetached(fragment, true);
         }
         Iterator iterator = ((CopyOnWriteArrayList)this.state).iterator();
         if (iterator.hasNext()) {
@@ -887,10 +887,10 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         }
     }
 
-    public void dispatchFragmentPreCreated(y_2 fragment, boolean onlyRecursive) {
-        y_2 parent = ((T_2)this.target).y;
+    public void dispatchFragmentPreCreated(Fragment fragment, boolean onlyRecursive) {
+        Fragment parent = ((FragmentManager)this.target).parent;
         if (parent != null) {
-            parent.o().o.dispatchFragmentPreCreated(fragment, true);
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchFragmentPreCreated(fragment, true);
         }
         Iterator iterator = ((CopyOnWriteArrayList)this.state).iterator();
         if (iterator.hasNext()) {
@@ -904,12 +904,12 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         }
     }
 
-    public void dispatchFragmentPreAttached(y_2 fragment, boolean onlyRecursive) {
-        T_2 manager = (T_2)this.target;
-        p_2 context = manager.w.Z;
-        y_2 parent = manager.y;
+    public void dispatchFragmentPreAttached(Fragment fragment, boolean onlyRecursive) {
+        FragmentManager manager = (FragmentManager)this.target;
+        FragmentActivity context = manager.host.context;
+        Fragment parent = manager.parent;
         if (parent != null) {
-            parent.o().o.dispatchFragmentPreAttached(fragment, true);
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchFragmentPreAttached(fragment, true);
         }
         Iterator iterator = ((CopyOnWriteArrayList)this.state).iterator();
         if (iterator.hasNext()) {
@@ -923,10 +923,10 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         }
     }
 
-    public void dispatchFragmentPaused(y_2 fragment, boolean onlyRecursive) {
-        y_2 parent = ((T_2)this.target).y;
+    public void dispatchFragmentPaused(Fragment fragment, boolean onlyRecursive) {
+        Fragment parent = ((FragmentManager)this.target).parent;
         if (parent != null) {
-            parent.o().o.dispatchFragmentPaused(fragment, true);
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchFragmentPaused(fragment, true);
         }
         Iterator iterator = ((CopyOnWriteArrayList)this.state).iterator();
         if (iterator.hasNext()) {
@@ -940,10 +940,10 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         }
     }
 
-    public void dispatchFragmentSaveState(y_2 fragment, Bundle bundle, boolean onlyRecursive) {
-        y_2 parent = ((T_2)this.target).y;
+    public void dispatchFragmentSaveState(Fragment fragment, Bundle bundle, boolean onlyRecursive) {
+        Fragment parent = ((FragmentManager)this.target).parent;
         if (parent != null) {
-            parent.o().o.dispatchFragmentSaveState(fragment, bundle, true);
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchFragmentSaveState(fragment, bundle, true);
         }
         Iterator iterator = ((CopyOnWriteArrayList)this.state).iterator();
         if (iterator.hasNext()) {
@@ -957,10 +957,10 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         }
     }
 
-    public void dispatchFragmentStarted(y_2 fragment, boolean onlyRecursive) {
-        y_2 parent = ((T_2)this.target).y;
+    public void dispatchFragmentStarted(Fragment fragment, boolean onlyRecursive) {
+        Fragment parent = ((FragmentManager)this.target).parent;
         if (parent != null) {
-            parent.o().o.dispatchFragmentStarted(fragment, true);
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchFragmentStarted(fragment, true);
         }
         Iterator iterator = ((CopyOnWriteArrayList)this.state).iterator();
         if (iterator.hasNext()) {
@@ -974,10 +974,10 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         }
     }
 
-    public void dispatchFragmentStopped(y_2 fragment, boolean onlyRecursive) {
-        y_2 parent = ((T_2)this.target).y;
+    public void dispatchFragmentStopped(Fragment fragment, boolean onlyRecursive) {
+        Fragment parent = ((FragmentManager)this.target).parent;
         if (parent != null) {
-            parent.o().o.dispatchFragmentStopped(fragment, true);
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchFragmentStopped(fragment, true);
         }
         Iterator iterator = ((CopyOnWriteArrayList)this.state).iterator();
         if (iterator.hasNext()) {
@@ -991,10 +991,10 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         }
     }
 
-    public void dispatchFragmentViewCreated(y_2 fragment, View view, boolean onlyRecursive) {
-        y_2 parent = ((T_2)this.target).y;
+    public void dispatchFragmentViewCreated(Fragment fragment, View view, boolean onlyRecursive) {
+        Fragment parent = ((FragmentManager)this.target).parent;
         if (parent != null) {
-            parent.o().o.dispatchFragmentViewCreated(fragment, view, true);
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchFragmentViewCreated(fragment, view, true);
         }
         Iterator it = ((CopyOnWriteArrayList)this.state).iterator();
         if (it.hasNext()) {
@@ -1008,10 +1008,10 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         }
     }
 
-    public void dispatchFragmentViewDestroyed(y_2 fragment, boolean onlyRecursive) {
-        y_2 parent = ((T_2)this.target).y;
+    public void dispatchFragmentViewDestroyed(Fragment fragment, boolean onlyRecursive) {
+        Fragment parent = ((FragmentManager)this.target).parent;
         if (parent != null) {
-            parent.o().o.dispatchFragmentViewDestroyed(fragment, true);
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchFragmentViewDestroyed(fragment, true);
         }
         Iterator iterator = ((CopyOnWriteArrayList)this.state).iterator();
         if (iterator.hasNext()) {
@@ -1025,12 +1025,12 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         }
     }
 
-    public void dispatchFragmentAttached(y_2 fragment, boolean onlyRecursive) {
-        T_2 manager = (T_2)this.target;
-        p_2 context = manager.w.Z;
-        y_2 parent = manager.y;
+    public void dispatchFragmentAttached(Fragment fragment, boolean onlyRecursive) {
+        FragmentManager manager = (FragmentManager)this.target;
+        FragmentActivity context = manager.host.context;
+        Fragment parent = manager.parent;
         if (parent != null) {
-            parent.o().o.dispatchFragmentAttached(fragment, true);
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchFragmentAttached(fragment, true);
         }
         Iterator iterator = ((CopyOnWriteArrayList)this.state).iterator();
         if (iterator.hasNext()) {
@@ -1045,26 +1045,26 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
     }
 
     @Override
-    public void d() {
-        o_2 sampleBytes = (o_2)this.state;
+    public void onSeekFinished() {
+        ParsableByteArray sampleBytes = (ParsableByteArray)this.state;
         // Resets the sample buffer to an empty array so the next search starts from zero bytes.
-        byte[] emptyBytes = v_2.f;
-        sampleBytes.D(emptyBytes, emptyBytes.length);
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+        sampleBytes.reset(emptyBytes, emptyBytes.length);
     }
 
-    public E0_2 getAllUseCases() {
-        E0_2 allUseCases = new E0_2();
+    public SessionConfigValidatingBuilder getAllUseCases() {
+        SessionConfigValidatingBuilder allUseCases = new SessionConfigValidatingBuilder();
         ArrayList useCaseNames = new ArrayList();
 
         for (Map.Entry attached : (Set<Map.Entry>) ((LinkedHashMap)this.state).entrySet()) {
-            S0_2 attachState = (S0_2)attached.getValue();
-            if (attachState.e) {
-                allUseCases.a(attachState.a);
+            UseCaseAttachInfo attachState = (UseCaseAttachInfo)attached.getValue();
+            if (attachState.attached) {
+                allUseCases.add(attachState.sessionConfig);
                 useCaseNames.add((String)attached.getKey());
             }
         }
 
-        O2.a_2.a("UseCaseAttachState", "All use case: " + useCaseNames + " for camera: " + this.target);
+        O2.Logger.d("UseCaseAttachState", "All use case: " + useCaseNames + " for camera: " + this.target);
         return allUseCases;
     }
 
@@ -1087,60 +1087,60 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
      * entries overwrite attached ones with the same key, and attached ones whose spec was
      * corrected get the corrected spec.
      */
-    public M.j calculateSessionConfigs(int cameraMode, C_2 cameraInfo, ArrayList newUseCases, ArrayList attachedUseCases, w_2 cameraConfig, Range range, boolean isStrict) {
+    public M.StreamSpecQueryResult calculateSessionConfigs(int cameraMode, CameraInfoInternal cameraInfo, ArrayList newUseCases, ArrayList attachedUseCases, CameraConfig cameraConfig, Range range, boolean isStrict) {
         ArrayList attachedSurfaceInfos = new ArrayList();
-        String cameraId = cameraInfo.d();
+        String cameraId = cameraInfo.getCameraId();
         Map attachedUseCaseToStreamSpec = new LinkedHashMap();
         Map surfaceInfoToAttachedUseCase = new LinkedHashMap();
 
         for (Object obj : attachedUseCases) {
-            J0_2 attachedUseCase = (J0_2)obj;
-            l_2 streamSpec = attachedUseCase.h;
+            UseCase attachedUseCase = (UseCase)obj;
+            StreamSpec streamSpec = attachedUseCase.attachedStreamSpec;
             if (streamSpec == null) {
                 throw new IllegalArgumentException("Attached stream spec cannot be null for already attached use cases.");
             }
-            F_2 availableCombinations = (F_2)this.state;
+            Camera2DeviceSurfaceManager availableCombinations = (Camera2DeviceSurfaceManager)this.state;
             if (availableCombinations == null) {
                 throw new IllegalStateException("Required value was null.");
             }
-            int imageFormat = attachedUseCase.g.x();
-            l_2 attachedSpec = attachedUseCase.h;
+            int imageFormat = attachedUseCase.currentConfig.getInputFormat();
+            StreamSpec attachedSpec = attachedUseCase.attachedStreamSpec;
             Size attachedSize = null;
-            Size size = attachedSpec == null ? null : attachedSpec.a;
+            Size size = attachedSpec == null ? null : attachedSpec.resolution;
             if (size == null) {
                 throw new IllegalArgumentException("Attached surface resolution cannot be null for already attached use cases.");
             }
-            I0_2 cap = attachedUseCase.g.j();
-            j0_2 supportedCombinations = (j0_2)availableCombinations.b.get(cameraId);
+            CaptureSettings cap = attachedUseCase.currentConfig.getCaptureSettings();
+            SupportedSurfaceCombination supportedCombinations = (SupportedSurfaceCombination)availableCombinations.cameraSupportedSurfaceCombinationMap.get(cameraId);
             // The availability check throws when the camera id has no supported combinations, so
             // the dereference below cannot hit null.
-            e7.a("No such camera id in supported combination list: ".concat(cameraId), supportedCombinations != null);
+            Preconditions.checkArgument("No such camera id in supported combination list: ".concat(cameraId), supportedCombinations != null);
 
-            I.m_2 featureSettings = supportedCombinations.l(imageFormat);
-            O0_2 configList = W0_2.b(imageFormat, size, featureSettings, cameraMode, L0_2.CAPTURE_SESSION_TABLES, cap);
+            I.SurfaceSizeDefinition featureSettings = supportedCombinations.getUpdatedSurfaceSizeDefinitionByFormat(imageFormat);
+            SurfaceConfig configList = SurfaceConfigTransformer.transformSurfaceConfig(imageFormat, size, featureSettings, cameraMode, SurfaceConfigConfigSource.CAPTURE_SESSION_TABLES, cap);
 
-            int finalImageFormat = attachedUseCase.g.x();
-            attachedSpec = attachedUseCase.h;
+            int finalImageFormat = attachedUseCase.currentConfig.getInputFormat();
+            attachedSpec = attachedUseCase.attachedStreamSpec;
             if (attachedSpec != null) {
-                attachedSize = attachedSpec.a;
+                attachedSize = attachedSpec.resolution;
             }
 
             Objects.requireNonNull(attachedSize);
 
-            C.D_2 dynamicRange = streamSpec.c;
-            ArrayList captureTypes = U.e_2.G(attachedUseCase);
-            U_2 sessionType = streamSpec.f;
-            int feature = (Integer)attachedUseCase.g.d(V0.A, 0);
-            Range exposureRange = (Range)attachedUseCase.g.d(V0.B, l_2.h);
+            C.DynamicRange dynamicRange = streamSpec.dynamicRange;
+            ArrayList captureTypes = U.StreamSharing.getCaptureTypes(attachedUseCase);
+            SessionType sessionType = streamSpec.sessionType;
+            int feature = (Integer)attachedUseCase.currentConfig.retrieveOption(UseCaseConfig.OPTION_TARGET_FRAME_RATE_FEATURE, 0);
+            Range exposureRange = (Range)attachedUseCase.currentConfig.retrieveOption(UseCaseConfig.OPTION_TARGET_FRAME_RATE, StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED);
             if (exposureRange == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
 
-            Boolean isSettable = (Boolean)attachedUseCase.g.d(V0.C, Boolean.FALSE);
+            Boolean isSettable = (Boolean)attachedUseCase.currentConfig.retrieveOption(UseCaseConfig.OPTION_IS_STRICT_FRAME_RATE_REQUIRED, Boolean.FALSE);
             Objects.requireNonNull(isSettable);
             boolean isSettableBool = isSettable.booleanValue();
 
-            I.e_2 attachedSurfaceInfo = new I.e_2(configList, finalImageFormat, attachedSize, dynamicRange, captureTypes, sessionType, feature, exposureRange, isSettableBool);
+            I.AttachedSurfaceInfo attachedSurfaceInfo = new I.AttachedSurfaceInfo(configList, finalImageFormat, attachedSize, dynamicRange, captureTypes, sessionType, feature, exposureRange, isSettableBool);
             attachedSurfaceInfos.add(attachedSurfaceInfo);
             surfaceInfoToAttachedUseCase.put(attachedSurfaceInfo, attachedUseCase);
             attachedUseCaseToStreamSpec.put(attachedUseCase, streamSpec);
@@ -1149,7 +1149,7 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
 
         Map attachedSurfaceInfoToUseCase = (Map)attachedUseCasesToStreamSpecs.second;
 
-        HashMap newUseCasesToUseCaseConfigsMap = M.g_2.v(newUseCases, (Y0_2)cameraConfig.d(w_2.d, Y0_2.a), (I_2)this.target, range);
+        HashMap newUseCasesToUseCaseConfigsMap = M.StreamSpecHelpers.getConfigs(newUseCases, (SessionProcessor)cameraConfig.retrieveOption(CameraConfig.OPTION_SESSION_PROCESSOR, SessionProcessor.DEFAULT), (Camera2UseCaseConfigFactory)this.target, range);
 
         Map suggestedStreamSpecs = new LinkedHashMap();
         // Integer.MAX_VALUE is returned as the frame rate when no new use cases are given.
@@ -1164,33 +1164,33 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
             Rect sensorRectInCropRegionFrame = null;
             try {
                 // A missing sensor rect is allowed and leaves the active size null.
-                sensorRectInCropRegionFrame = cameraInfo.k();
+                sensorRectInCropRegionFrame = cameraInfo.getSensorRect();
             } catch (NullPointerException ignored) {
             }
-            Size activeSize = sensorRectInCropRegionFrame != null ? J.g_2.f(sensorRectInCropRegionFrame) : null;
-            D0_2 helper = new D0_2(cameraInfo, activeSize);
+            Size activeSize = sensorRectInCropRegionFrame != null ? J.TransformUtils.rectToSize(sensorRectInCropRegionFrame) : null;
+            ThreePartHelper helper = new ThreePartHelper(cameraInfo, activeSize);
 
             for (Object obj : newUseCases) {
-                J0_2 useCase = (J0_2)obj;
+                UseCase useCase = (UseCase)obj;
                 Object newUseCaseValues = newUseCasesToUseCaseConfigsMap.get(useCase);
 
                 if (newUseCaseValues == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
 
-                M.f_2 useCaseConfigs = (M.f_2)newUseCaseValues;
-                V0 newUseCaseConfig = useCase.m(cameraInfo, useCaseConfigs.a, useCaseConfigs.b);
+                M.ConfigPair useCaseConfigs = (M.ConfigPair)newUseCaseValues;
+                UseCaseConfig newUseCaseConfig = useCase.mergeConfigs(cameraInfo, useCaseConfigs.extendedConfig, useCaseConfigs.cameraConfig);
 
                 newUseCaseConfigToUseCasesMap.put(newUseCaseConfig, useCase);
 
-                newUseCaseConfigToSuggestedStreamSpecMap.put(newUseCaseConfig, helper.J(newUseCaseConfig));
+                newUseCaseConfigToSuggestedStreamSpecMap.put(newUseCaseConfig, helper.getSortedSupportedOutputSizes(newUseCaseConfig));
 
-                if (newUseCaseConfig.B() == 2) {
+                if (newUseCaseConfig.getCaptureType() == 2) {
                     hasVideoCapture = true;
                 }
             }
 
-            F_2 availableCombinations = (F_2)this.state;
+            Camera2DeviceSurfaceManager availableCombinations = (Camera2DeviceSurfaceManager)this.state;
             if (availableCombinations == null) {
                 throw new IllegalStateException("Required value was null.");
             }
@@ -1200,23 +1200,23 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
             boolean isViewPortSet = false;
 
             for (Object useCase : newUseCases) {
-                if (M.g_2.z((J0_2) useCase)) {
+                if (M.StreamSpecHelpers.hasViewPort((UseCase) useCase)) {
                     isViewPortSet = true;
                     break;
                 }
             }
 
-            e7.a("No new use cases to be bound.", !newUseCaseConfigToSuggestedStreamSpecMap.isEmpty());
+            Preconditions.checkArgument("No new use cases to be bound.", !newUseCaseConfigToSuggestedStreamSpecMap.isEmpty());
 
-            j0_2 supportedCombinations = (j0_2)availableCombinations.b.get(cameraId);
+            SupportedSurfaceCombination supportedCombinations = (SupportedSurfaceCombination)availableCombinations.cameraSupportedSurfaceCombinationMap.get(cameraId);
 
-            e7.a("No such camera id in supported combination list: ".concat(cameraId), supportedCombinations != null);
+            Preconditions.checkArgument("No such camera id in supported combination list: ".concat(cameraId), supportedCombinations != null);
 
-            P0_2 getSuggestedStreamSpecsResult = supportedCombinations.j(cameraMode, attachedSurfaceInfoList, newUseCaseConfigToSuggestedStreamSpecMap, hasVideoCapture, isViewPortSet, isStrict);
+            SurfaceStreamSpecQueryResult getSuggestedStreamSpecsResult = supportedCombinations.getSuggestedStreamSpecifications(cameraMode, attachedSurfaceInfoList, newUseCaseConfigToSuggestedStreamSpecMap, hasVideoCapture, isViewPortSet, isStrict);
 
-            Map newConfigsToStreamSpecMap = getSuggestedStreamSpecsResult.a;
-            Map correctedStreamSpecMap = getSuggestedStreamSpecsResult.b;
-            int supportedFrameRateMax = getSuggestedStreamSpecsResult.c;
+            Map newConfigsToStreamSpecMap = getSuggestedStreamSpecsResult.useCaseStreamSpecs;
+            Map correctedStreamSpecMap = getSuggestedStreamSpecsResult.attachedSurfaceStreamSpecs;
+            int supportedFrameRateMax = getSuggestedStreamSpecsResult.maxSupportedFrameRate;
 
             for (Map.Entry element : (Set<Map.Entry>) newUseCaseConfigToUseCasesMap.entrySet()) {
                 Object useCase = element.getValue();
@@ -1249,14 +1249,14 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
         );
         streamSpecs.putAll(suggestedStreamSpecs);
 
-        return new M.j(streamSpecs, suggestedTargetFrameRate);
+        return new M.StreamSpecQueryResult(streamSpecs, suggestedTargetFrameRate);
     }
 
     public PayloadHolder(int kind, byte marker) {
         this.kind = kind;
         switch (kind) {
             case 15:
-                D2.d_2 availability = D2.d_2.e;
+                D2.JobIdSource availability = D2.JobIdSource.INSTANCE;
                 this.target = new SparseIntArray();
                 this.state = availability;
                 break;
@@ -1266,8 +1266,8 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
             case 19:
                 break;
             case 24:
-                this.target = N.a_2.a.c(ImageCaptureFailedForSpecificCombinationQuirk.class);
-                this.state = N.a_2.a.c(PreviewGreenTintQuirk.class);
+                this.target = N.Quirks.deviceQuirks.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
+                this.state = N.Quirks.deviceQuirks.get(PreviewGreenTintQuirk.class);
                 break;
             default:
                 this.target = new AtomicBoolean(false);
@@ -1324,26 +1324,26 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
      * routing call builds a new router. It is safe to call when no router exists.
      */
     public void stopBluetoothRouting() {
-        C4.c_2 router = (C4.c_2)this.state;
+        C4.BluetoothScoRouter router = (C4.BluetoothScoRouter)this.state;
         if (router != null) {
-            AudioManager audioManager = router.c;
+            AudioManager audioManager = router.audioManager;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 audioManager.clearCommunicationDevice();
             } else if (audioManager.isBluetoothScoOn()) {
                 audioManager.stopBluetoothSco();
             }
-            C4.b_2 bluetoothAudioDeviceCallback = router.f;
+            C4.BluetoothScoDeviceCallback bluetoothAudioDeviceCallback = router.deviceCallback;
             if (bluetoothAudioDeviceCallback != null) {
                 audioManager.unregisterAudioDeviceCallback(bluetoothAudioDeviceCallback);
-                router.f = null;
+                router.deviceCallback = null;
             }
-            router.d = null;
-            router.h = false;
+            router.readyCallback = null;
+            router.routingStarted = false;
             // The receiver is unregistered only when it was registered, because unregistering an
             // unknown receiver throws.
-            if (router.g) {
-                router.a.unregisterReceiver(router);
-                router.g = false;
+            if (router.receiverRegistered) {
+                router.context.unregisterReceiver(router);
+                router.receiverRegistered = false;
             }
         }
         this.state = null;
@@ -1356,117 +1356,117 @@ public final class PayloadHolder implements c3.a_2, c3.c_2, g5.h_2, C1.e_2, A_2,
      * holder.
      */
     @Override
-    public C1.d_2 f(C1.k_2 input, long targetTimeUs) {
+    public C1.TimestampSearchResult searchForTimestamp(C1.ExtractorInput input, long targetTimeUs) {
         final long position = input.getPosition();
         // Remaining input smaller than the window limits the read; the cast is safe since the
         // value is at most 20000.
         final int bytesSearched = (int)Math.min(20000L, input.getLength() - position);
-        final o_2 sampleBytes = (o_2)this.state;
-        sampleBytes.C(bytesSearched);
-        input.z((byte[])sampleBytes.Z, 0, bytesSearched);
+        final ParsableByteArray sampleBytes = (ParsableByteArray)this.state;
+        sampleBytes.reset(bytesSearched);
+        input.peekFully((byte[])sampleBytes.data, 0, bytesSearched);
         int nextSyncBytePosition = -1;
         int lastSyncBytePosition = -1;
         // Long.MIN_VALUE + 1 stands for "no time yet"; both the time converter and the result type
         // use it as the unset marker.
         long lastSyncTimeUs = -9223372036854775807L;
-        while (sampleBytes.d() >= 4) {
+        while (sampleBytes.bytesLeft() >= 4) {
             // Slides forward one byte at a time until the four bytes at the read position form the
             // pack start code (0x000001BA, 442).
-            if (E1.b_2.a((byte[])sampleBytes.Z, sampleBytes.X) != 442) {
-                sampleBytes.G(1);
+            if (E1.BigEndianIntReader.peekIntAtPosition((byte[])sampleBytes.data, sampleBytes.position) != 442) {
+                sampleBytes.skipBytes(1);
                 continue;
             }
-            sampleBytes.G(4);
-            final long scrValue = M1.x_2.c(sampleBytes);
+            sampleBytes.skipBytes(4);
+            final long scrValue = M1.PsDurationReader.readScrValueFromPack(sampleBytes);
             // A pack whose clock reference cannot be read still moves the scan on, but it never
             // becomes a seek candidate.
             if (scrValue != -9223372036854775807L) {
-                final long mediaTimeUs = ((u_2)this.target).b(scrValue);
+                final long mediaTimeUs = ((TimestampAdjuster)this.target).adjustTsTimestamp(scrValue);
 
                 // The first pack past the target with no earlier pack means the target lies before
                 // this window, so the result carries that pack's time so the caller can narrow the
                 // search.
                 if (mediaTimeUs > targetTimeUs) {
                     if (lastSyncTimeUs == -9223372036854775807L) {
-                        return new C1.d_2(-1, mediaTimeUs, position);
+                        return new C1.TimestampSearchResult(-1, mediaTimeUs, position);
                     }
                     // Overshooting after at least one earlier pack means the target falls between
                     // the last pack at or before it and this one, so the seek lands on that
                     // earlier pack's byte offset.
-                    return new C1.d_2(0, -9223372036854775807L, position + lastSyncBytePosition);
+                    return new C1.TimestampSearchResult(0, -9223372036854775807L, position + lastSyncBytePosition);
                 }
                 // A pack within 100000 us (0.1 s) before the target counts as close enough, and
                 // the seek lands at the current read offset.
                 if (mediaTimeUs + 100000L > targetTimeUs) {
-                    final long inputPosition = position + sampleBytes.X;
-                    return new C1.d_2(0, -9223372036854775807L, inputPosition);
+                    final long inputPosition = position + sampleBytes.position;
+                    return new C1.TimestampSearchResult(0, -9223372036854775807L, inputPosition);
                 }
-                lastSyncBytePosition = sampleBytes.X;
+                lastSyncBytePosition = sampleBytes.position;
                 lastSyncTimeUs = mediaTimeUs;
             }
 
             // The limit is kept so a truncated header can jump to the end of the buffer. The scan
             // then stops cleanly instead of reading past valid data.
-            final int limit = sampleBytes.Y;
+            final int limit = sampleBytes.limit;
             // Skip the rest of the pack header, the system header and any following PES packets
             skipPackHeader:
             {
                 // A pack header needs at least 10 more bytes: 9 are skipped, then one byte holds
                 // the stuffing length in its low 3 bits (0 to 7).
-                if (sampleBytes.d() < 10) {
-                    sampleBytes.F(limit);
+                if (sampleBytes.bytesLeft() < 10) {
+                    sampleBytes.setPosition(limit);
                     break skipPackHeader;
                 }
-                sampleBytes.G(9);
-                final int stuffingLength = sampleBytes.u() & 0x07;
-                if (sampleBytes.d() < stuffingLength) {
-                    sampleBytes.F(limit);
+                sampleBytes.skipBytes(9);
+                final int stuffingLength = sampleBytes.readUnsignedByte() & 0x07;
+                if (sampleBytes.bytesLeft() < stuffingLength) {
+                    sampleBytes.setPosition(limit);
                     break skipPackHeader;
                 }
-                sampleBytes.G(stuffingLength);
-                if (sampleBytes.d() < 4) {
-                    sampleBytes.F(limit);
+                sampleBytes.skipBytes(stuffingLength);
+                if (sampleBytes.bytesLeft() < 4) {
+                    sampleBytes.setPosition(limit);
                     break skipPackHeader;
                 }
                 // An optional system header (0x000001BB, 443) follows the pack header. Its 16-bit
                 // length field gives the bytes to skip.
-                if (E1.b_2.a((byte[])sampleBytes.Z, sampleBytes.X) == 443) {
-                    sampleBytes.G(4);
-                    final int systemHeaderLength = sampleBytes.A();
-                    if (sampleBytes.d() < systemHeaderLength) {
-                        sampleBytes.F(limit);
+                if (E1.BigEndianIntReader.peekIntAtPosition((byte[])sampleBytes.data, sampleBytes.position) == 443) {
+                    sampleBytes.skipBytes(4);
+                    final int systemHeaderLength = sampleBytes.readUnsignedShort();
+                    if (sampleBytes.bytesLeft() < systemHeaderLength) {
+                        sampleBytes.setPosition(limit);
                         break skipPackHeader;
                     }
-                    sampleBytes.G(systemHeaderLength);
+                    sampleBytes.skipBytes(systemHeaderLength);
                 }
                 // PES packets are skipped by their 16-bit length until the next pack (442), the
                 // end code (441) or a non start-code prefix. The jump is clamped to the buffer
                 // limit, so a length past the data ends the scan at the limit.
-                while (sampleBytes.d() >= 4) {
-                    final int startCodeValue = E1.b_2.a((byte[])sampleBytes.Z, sampleBytes.X);
+                while (sampleBytes.bytesLeft() >= 4) {
+                    final int startCodeValue = E1.BigEndianIntReader.peekIntAtPosition((byte[])sampleBytes.data, sampleBytes.position);
                     if (startCodeValue == 442 || startCodeValue == 441 || startCodeValue >>> 8 != 1) {
                         break;
                     }
-                    sampleBytes.G(4);
-                    if (sampleBytes.d() < 2) {
-                        sampleBytes.F(limit);
+                    sampleBytes.skipBytes(4);
+                    if (sampleBytes.bytesLeft() < 2) {
+                        sampleBytes.setPosition(limit);
                         break;
                     }
-                    final int pesPacketLength = sampleBytes.A();
-                    sampleBytes.F(Math.min(sampleBytes.Y, sampleBytes.X + pesPacketLength));
+                    final int pesPacketLength = sampleBytes.readUnsignedShort();
+                    sampleBytes.setPosition(Math.min(sampleBytes.limit, sampleBytes.position + pesPacketLength));
                 }
             }
             // Records where the next pack scan starts, so a result after an earlier pack seeks
             // just past the last one examined.
-            nextSyncBytePosition = sampleBytes.X;
+            nextSyncBytePosition = sampleBytes.position;
         }
 
         // Every pack examined was before the target, so the result carries the last pack time and
         // the offset after it, which lets the caller search further on.
         if (lastSyncTimeUs != -9223372036854775807L) {
-            return new C1.d_2(-2, lastSyncTimeUs, position + nextSyncBytePosition);
+            return new C1.TimestampSearchResult(-2, lastSyncTimeUs, position + nextSyncBytePosition);
         }
         // No usable clock reference in the window gives the "no timestamp found" result.
-        return C1.d_2.d;
+        return C1.TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
 }

@@ -12,13 +12,13 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.inputmethod.InputMethodManager;
 import app.util.PayloadHolder;
-import g5.g_2;
-import g5.m_2;
-import g5.w_2;
+import g5.EventSinkImplementation;
+import g5.MethodCall;
+import g5.StandardMethodCodec;
 import io.flutter.embedding.engine.FlutterEngine;
 import java.util.*;
 import java.util.concurrent.*;
-import n.A1_2;
+import n.SevenValueHolder;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,29 +33,29 @@ public class HostPluginJobsTest {
     private final FlutterEngine e = new FlutterEngine();
 
     private static CompletableFuture<byte[]> send(FlutterEngine e, String ch, String method, Object args) {
-        return e.sendFromDart(ch, w_2.a.encodeMethodCall(new m_2(method, args)));
+        return e.sendFromDart(ch, StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, args)));
     }
 
     private static Object value(CompletableFuture<byte[]> f) {
-        return w_2.a.decodeEnvelope(f.getNow(null));
+        return StandardMethodCodec.INSTANCE.decodeEnvelope(f.getNow(null));
     }
 
     private static String code(CompletableFuture<byte[]> f) {
-        return assertThrows(w_2.PlatformError.class, () -> value(f)).code;
+        return assertThrows(StandardMethodCodec.PlatformError.class, () -> value(f)).code;
     }
 
     private JSONObject json(String ch) {
-        return (JSONObject) g5.j.a.decodeMessage(e.received.get(ch).get(0));
+        return (JSONObject) g5.JSONMessageCodec.INSTANCE.decodeMessage(e.received.get(ch).get(0));
     }
 
     private Object dart(String ch, int i) {
-        return w_2.a.decodeEnvelope(e.received.get(ch).get(i));
+        return StandardMethodCodec.INSTANCE.decodeEnvelope(e.received.get(ch).get(i));
     }
 
     @Test
     public void hostChannels() {
         new SettingsChannel(e).channel.send(Collections.singletonMap("textScaleFactor", 1.5));
-        ((V3.z_2) new PlatformAdapter(e, 2).target).send(Collections.singletonMap("type", "memoryPressure"));
+        ((V3.BasicMessageChannel) new PlatformAdapter(e, 2).target).send(Collections.singletonMap("type", "memoryPressure"));
         new PlatformAdapter(e, 0);
         assertEquals(1.5, json("flutter/settings").opt("textScaleFactor"));
         assertEquals("memoryPressure", json("flutter/system").opt("type"));
@@ -88,7 +88,7 @@ public class HostPluginJobsTest {
 
     @Test
     public void localizedString() {
-        PlatformAdapter p = new PlatformAdapter(new h5.b_2(ctx), 0);
+        PlatformAdapter p = new PlatformAdapter(new h5.LocalizationPlugin(ctx), 0);
         assertEquals("Share", p.resolveStringResource("share_title", null));
         assertEquals("Partager", p.resolveStringResource("share_title", "fr-FR"));
         assertNull(p.resolveStringResource("missing", "fr"));
@@ -128,14 +128,14 @@ public class HostPluginJobsTest {
     public void scannerReplies() {
         R4.ScannerEventHandler h = new R4.ScannerEventHandler();
         new DispatchRunnable(h, "dropped", 2).run();
-        h.eventSink = new g_2(e, "scanner");
+        h.eventSink = new EventSinkImplementation(e, "scanner");
         new DispatchRunnable(h, "code", 2).run();
         new DispatchRunnable(h, "bad", 3).run();
         assertEquals("code", dart("scanner", 0));
-        assertEquals("MOBILE_SCANNER_BARCODE_ERROR", assertThrows(w_2.PlatformError.class, () -> dart("scanner", 1)).code);
+        assertEquals("MOBILE_SCANNER_BARCODE_ERROR", assertThrows(StandardMethodCodec.PlatformError.class, () -> dart("scanner", 1)).code);
 
         List<Object> out = new ArrayList<>();
-        MethodResult r = new MethodResult(w_2.a, b -> out.add(w_2.a.decodeEnvelope(b)));
+        MethodResult r = new MethodResult(StandardMethodCodec.INSTANCE, b -> out.add(StandardMethodCodec.INSTANCE.decodeEnvelope(b)));
         R4.ImageAnalyzer an = new R4.ImageAnalyzer();
         an.pendingResult = r;
         new DispatchRunnable(an, Arrays.asList("x"), 5).run();
@@ -153,7 +153,7 @@ public class HostPluginJobsTest {
         assertEquals(Map.of("width", 640.0, "height", 480.0), started.get("size"));
 
         List<String> codes = new ArrayList<>();
-        MethodResult err = new MethodResult(w_2.a, b -> codes.add(assertThrows(w_2.PlatformError.class, () -> w_2.a.decodeEnvelope(b)).code));
+        MethodResult err = new MethodResult(StandardMethodCodec.INSTANCE, b -> codes.add(assertThrows(StandardMethodCodec.PlatformError.class, () -> StandardMethodCodec.INSTANCE.decodeEnvelope(b)).code));
         an.pendingResult = err;
         new DispatchRunnable(an, "bad", 6).run();
         new DispatchRunnable(an, "bad", 6).run();
@@ -170,7 +170,7 @@ public class HostPluginJobsTest {
         I.EventSinkHolder h = new I.EventSinkHolder();
         new DispatchRunnable(h, new EventPayload("scan", 1), 4).run();
         assertNull(e.received.get("events"));
-        h.sink = new g_2(e, "events");
+        h.sink = new EventSinkImplementation(e, "events");
         new DispatchRunnable(h, new EventPayload("scan", 1), 4).run();
         assertEquals(Map.of("name", "scan", "data", 1), dart("events", 0));
     }
@@ -178,8 +178,8 @@ public class HostPluginJobsTest {
     @Test
     public void eventStream() {
         PayloadHolder h = new PayloadHolder((Object) null, 0);
-        g_2 sink = new g_2(e, "events");
-        h.y(sink);
+        EventSinkImplementation sink = new EventSinkImplementation(e, "events");
+        h.onListen(sink);
         assertSame(sink, h.target);
         h.onCancel();
         assertNull(h.target);
@@ -194,69 +194,69 @@ public class HostPluginJobsTest {
             assertEquals(0, latch.getCount());
         }
         List<byte[]> sent = a.engine.received.get("plugins.flutter.io/firebase_messaging_background");
-        m_2 call = w_2.a.decodeMethodCall(sent.get(0));
-        assertEquals("MessagingBackground#onMessage", call.a);
-        assertEquals(Map.of("body", "hi", "n", 2), call.b);
-        assertEquals(Map.of(), w_2.a.decodeMethodCall(sent.get(1)).b);
+        MethodCall call = StandardMethodCodec.INSTANCE.decodeMethodCall(sent.get(0));
+        assertEquals("MessagingBackground#onMessage", call.method);
+        assertEquals(Map.of("body", "hi", "n", 2), call.arguments);
+        assertEquals(Map.of(), StandardMethodCodec.INSTANCE.decodeMethodCall(sent.get(1)).arguments);
     }
 
     @Test
     public void barcodeFields() {
-        X8 b = new X8();
-        b.X = 256;
-        b.b0 = new Point[] {new Point(2, 5), new Point(7, 1)};
-        b.d0 = new Q8();
-        b.d0.Y = "a@b.c";
-        b.e0 = new T8();
-        b.e0.X = 2;
-        b.e0.Y = "123";
-        b.f0 = new U8();
-        b.g0 = new W8();
-        b.g0.Y = 3;
-        b.h0 = new V8();
-        b.i0 = new R8();
-        b.i0.X = 1.5;
-        b.l0 = new P8();
-        b.l0.k0 = "last";
-        b.j0 = new N8();
-        b.j0.c0 = new M8();
-        b.j0.c0.e0 = "20240101";
-        b.k0 = new O8();
-        b.k0.X = new S8();
-        b.k0.a0 = new T8[] {null, b.e0};
-        b.k0.d0 = new L8[] {null};
+        BarcodeParcel b = new BarcodeParcel();
+        b.format = 256;
+        b.cornerPoints = new Point[] {new Point(2, 5), new Point(7, 1)};
+        b.email = new EmailParcel();
+        b.email.address = "a@b.c";
+        b.phone = new PhoneParcel();
+        b.phone.type = 2;
+        b.phone.number = "123";
+        b.sms = new SmsParcel();
+        b.wifi = new WiFiParcel();
+        b.wifi.encryptionType = 3;
+        b.url = new UrlBookmarkParcel();
+        b.geoPoint = new GeoPointParcel();
+        b.geoPoint.lat = 1.5;
+        b.driverLicense = new DriverLicenseParcel();
+        b.driverLicense.issuingCountry = "last";
+        b.calendarEvent = new CalendarEventParcel();
+        b.calendarEvent.start = new CalendarDateTimeParcel();
+        b.calendarEvent.start.rawValue = "20240101";
+        b.contactInfo = new ContactInfoParcel();
+        b.contactInfo.name = new PersonNameParcel();
+        b.contactInfo.phones = new PhoneParcel[] {null, b.phone};
+        b.contactInfo.addresses = new AddressParcel[] {null};
         PlatformAdapter p = new PlatformAdapter(b, 0);
         assertEquals(256, p.getFormat());
-        assertEquals(new Rect(2, 1, 7, 5), p.h());
-        assertEquals("a@b.c", p.A().b);
-        assertEquals(1.5, p.B().a, 0);
-        assertEquals(3, p.G().b);
-        assertEquals(4, p.getUrl().b);
-        assertEquals(3, p.L().c);
-        assertEquals(2, p.d().b);
-        assertEquals("last", p.e().a[13]);
-        A1_2 event = p.u();
-        assertEquals("20240101", ((V5.u_2) event.c0).a);
-        assertNull(event.d0);
-        A1_2 contact = p.N();
-        assertTrue(contact.X instanceof A1_2);
-        assertEquals("123", ((q4.e_2) ((List<?>) contact.a0).get(0)).a);
-        assertEquals(1, ((List<?>) contact.a0).size());
-        for (Object list : new Object[] {contact.b0, contact.c0, contact.d0}) {
+        assertEquals(new Rect(2, 1, 7, 5), p.getBoundingBox());
+        assertEquals("a@b.c", p.getEmail().address);
+        assertEquals(1.5, p.getGeoPoint().lat, 0);
+        assertEquals(3, p.getSms().kind);
+        assertEquals(4, p.getUrl().kind);
+        assertEquals(3, p.getWifi().intValue);
+        assertEquals(2, p.getPhone().type);
+        assertEquals("last", p.getDriverLicense().fields[13]);
+        SevenValueHolder event = p.getCalendarEvent();
+        assertEquals("20240101", ((V5.CalendarDateTime) event.sixth).rawValue);
+        assertNull(event.seventh);
+        SevenValueHolder contact = p.getContactInfo();
+        assertTrue(contact.first instanceof SevenValueHolder);
+        assertEquals("123", ((q4.Phone) ((List<?>) contact.fourth).get(0)).number);
+        assertEquals(1, ((List<?>) contact.fourth).size());
+        for (Object list : new Object[] {contact.fifth, contact.sixth, contact.seventh}) {
             assertEquals(0, ((List<?>) list).size());
         }
 
-        PlatformAdapter none = new PlatformAdapter(new X8(), 0);
-        for (Object v : new Object[] {none.A(), none.B(), none.G(), none.L(), none.N(), none.d(), none.e(), none.getUrl(), none.h(), none.u(), none.r(), none.s(), none.x()}) {
+        PlatformAdapter none = new PlatformAdapter(new BarcodeParcel(), 0);
+        for (Object v : new Object[] {none.getEmail(), none.getGeoPoint(), none.getSms(), none.getWifi(), none.getContactInfo(), none.getPhone(), none.getDriverLicense(), none.getUrl(), none.getBoundingBox(), none.getCalendarEvent(), none.getRawBytes(), none.getDisplayValue(), none.getCornerPoints()}) {
             assertNull(v);
         }
     }
 
     @Test
     public void mlkitOptions() {
-        j6 config = new j6();
-        A1_2 options = (A1_2) new PlatformAdapter(config, 0).b().a;
-        assertEquals(i6.TYPE_THIN, options.Z);
-        assertSame(config, ((v6) options.b0).a.Y);
+        BarcodeScannerConfig config = new BarcodeScannerConfig();
+        SevenValueHolder options = (SevenValueHolder) new PlatformAdapter(config, 0).getOptions().first;
+        assertEquals(BarcodeScannerType.TYPE_THIN, options.third);
+        assertSame(config, ((BarcodeOptionsHolder) options.fifth).configHolder.value);
     }
 }

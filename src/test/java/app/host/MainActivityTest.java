@@ -3,8 +3,8 @@ package app.host;
 import static org.junit.Assert.assertEquals;
 
 import android.view.inputmethod.InputMethodManager;
-import g5.m_2;
-import g5.w_2;
+import g5.MethodCall;
+import g5.StandardMethodCodec;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,8 +16,8 @@ public class MainActivityTest {
     @Test
     public void scribeCallFromDartGetsReply() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        byte[] call = w_2.a.encodeMethodCall(new m_2("Scribe.isStylusHandwritingAvailable", null));
-        Object reply = w_2.a.decodeEnvelope(activity.engine.sendFromDart("flutter/scribe", call).get());
+        byte[] call = StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall("Scribe.isStylusHandwritingAvailable", null));
+        Object reply = StandardMethodCodec.INSTANCE.decodeEnvelope(activity.engine.sendFromDart("flutter/scribe", call).get());
         System.out.println("Scribe.isStylusHandwritingAvailable -> " + reply);
         assertEquals(activity.getSystemService(InputMethodManager.class).isStylusHandwritingAvailable(), reply);
     }

@@ -26,9 +26,9 @@ public class AudioTikaJobsTest {
     Application app = RuntimeEnvironment.getApplication();
     AudioManager am = app.getSystemService(AudioManager.class);
     PayloadHolder h = new PayloadHolder(app, 0);
-    G4.d_2 s = new G4.d_2();
+    G4.MediaSettings s = new G4.MediaSettings();
     int[] runs = new int[1];
-    G5.a_2 task = () -> runs[0]++;
+    G5.Action task = () -> runs[0]++;
 
     static AudioDeviceInfo input(int type) {
         AudioDeviceInfo d = AudioDeviceInfoBuilder.newBuilder().build();
@@ -45,7 +45,7 @@ public class AudioTikaJobsTest {
         shadowOf(am).setInputDevices(List.of(input(TYPE_BUILTIN_MIC), sco));
         shadowOf(am).setAvailableCommunicationDevices(List.of(sco));
         shadowOf(am).setIsBluetoothScoAvailableOffCall(true);
-        s.k = true;
+        s.bluetoothRoutingEnabled = true;
         h.routeToBluetoothSco(s, task);
         assertEquals(sco, am.getCommunicationDevice());
         // The shadow calls the device callback on registering (Android posts it later), before
@@ -63,7 +63,7 @@ public class AudioTikaJobsTest {
         h.stopBluetoothRouting();
         h.routeToBluetoothSco(s, task);
         assertNull(h.state);
-        s.k = true;
+        s.bluetoothRoutingEnabled = true;
         shadowOf(am).setInputDevices(List.of(input(TYPE_BUILTIN_MIC)));
         h.routeToBluetoothSco(s, task);
         assertEquals(2, runs[0]);
@@ -72,11 +72,11 @@ public class AudioTikaJobsTest {
         assertEquals(3, runs[0]);
         shadowOf(am).addInputDevice(input(TYPE_BLUETOOTH_SCO), true);
         assertEquals(3, runs[0]);
-        s.e = input(TYPE_BUILTIN_MIC);
+        s.selectedDevice = input(TYPE_BUILTIN_MIC);
         h.routeToBluetoothSco(s, task);
         assertNull(h.state);
         assertTrue(shadowOf(app).getRegisteredReceivers().isEmpty());
-        s.e = null;
+        s.selectedDevice = null;
         shadowOf(am).setAvailableCommunicationDevices(List.of(input(TYPE_BLUETOOTH_SCO)));
         h.routeToBluetoothSco(s, task);
         assertNull(am.getCommunicationDevice());

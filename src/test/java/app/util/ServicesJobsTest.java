@@ -37,18 +37,18 @@ public class ServicesJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** MESSENGER: IMessenger gives a Messenger, the compat descriptor C2.f_2, another RemoteException. */
+    /** MESSENGER: IMessenger gives a Messenger, the compat descriptor C2.MessengerCompat, another RemoteException. */
     @Test
     public void messenger() throws Exception {
         assertTrue(new PayloadHolder(new Messenger(new Handler()).getBinder()).target instanceof Messenger);
         Binder b = new Binder();
         b.attachInterface(null, "com.google.android.gms.iid.IMessengerCompat");
-        assertSame(b, ((C2.f_2) new PayloadHolder(b).state).a);
+        assertSame(b, ((C2.MessengerCompat) new PayloadHolder(b).state).binder);
         b.attachInterface(null, "x");
         assertThrows(RemoteException.class, () -> new PayloadHolder(b));
     }
 
-    /** RPC-CONTINUATION: a google.messenger reply is resent by C2.d_2; a failed task comes back as is. */
+    /** RPC-CONTINUATION: a google.messenger reply is resent by C2.MessengerIpcClient; a failed task comes back as is. */
     @Test
     public void rpcContinuation() {
         Messenger service = new Messenger(new Handler(Looper.getMainLooper(), m -> {
@@ -61,17 +61,17 @@ public class ServicesJobsTest {
         }));
         Bundle request = new Bundle();
         request.putString("k", "v");
-        PayloadHolder rpc = new PayloadHolder(new C2.d_2(service), request, 0);
+        PayloadHolder rpc = new PayloadHolder(new C2.MessengerIpcClient(service), request, 0);
         TaskCompletion first = new TaskCompletion();
         Bundle reply = new Bundle();
         reply.putString("google.messenger", "");
         first.setResult(reply);
-        c3.n_2 result = (c3.n_2) rpc.e(first.task);
+        c3.TaskImpl result = (c3.TaskImpl) rpc.then(first.task);
         idle();
-        assertEquals("v", ((Bundle) result.d()).getString("k"));
+        assertEquals("v", ((Bundle) result.getResult()).getString("k"));
         first = new TaskCompletion();
         first.setException(new Exception());
-        assertSame(first.task, rpc.e(first.task));
+        assertSame(first.task, rpc.then(first.task));
     }
 
     /** TASK-CALL (a supplier that throws too), TASK-LISTENER, VALUE-CONSUMER, LISTENER-DISPATCH, INTENT. */
@@ -79,16 +79,16 @@ public class ServicesJobsTest {
     public void tasksAndListeners() {
         TaskCompletion c = new TaskCompletion();
         run((ResultSupplier) () -> "r", c, 10);
-        assertEquals("r", c.task.d());
+        assertEquals("r", c.task.getResult());
         Exception boom = new Exception();
         c = new TaskCompletion();
         run((ResultSupplier) () -> { throw boom; }, c, 10);
-        assertSame(boom, c.task.e);
-        F2.h_2 owner = new F2.h_2();
-        c3.i_2 listener = new c3.i_2() {};
-        owner.b.add(listener);
-        new PayloadHolder(owner, listener).h(c.task);
-        assertTrue(owner.b.isEmpty());
+        assertSame(boom, c.task.exception);
+        F2.TaskListenerHolder owner = new F2.TaskListenerHolder();
+        c3.TaskCompletionListener listener = new c3.TaskCompletionListener() {};
+        owner.listeners.add(listener);
+        new PayloadHolder(owner, listener).onComplete(c.task);
+        assertTrue(owner.listeners.isEmpty());
         List got = new ArrayList();
         p5.ValueHolder h = new p5.ValueHolder();
         h.value = "v";
@@ -116,7 +116,7 @@ public class ServicesJobsTest {
     /** COMPONENT-DISCOVERY: none without the service; only the registrar-valued key counts. */
     @Test
     public void componentDiscovery() {
-        PayloadHolder p = new PayloadHolder(ctx, new B.f_2(ComponentDiscoveryService.class), 0);
+        PayloadHolder p = new PayloadHolder(ctx, new B.MetadataRegistrarNameRetriever(ComponentDiscoveryService.class), 0);
         assertTrue(p.discoverComponentRegistrars().isEmpty());
         ServiceInfo s = new ServiceInfo();
         s.packageName = ctx.getPackageName();
@@ -125,9 +125,9 @@ public class ServicesJobsTest {
         s.metaData.putString("com.google.firebase.components:a.B", "com.google.firebase.components.ComponentRegistrar");
         s.metaData.putString("com.google.firebase.components:c.D", "x");
         shadowOf(ctx.getPackageManager()).addOrUpdateService(s);
-        List<D3.e_2> names = p.discoverComponentRegistrars();
+        List<D3.NamedComponentRegistrar> names = p.discoverComponentRegistrars();
         assertEquals(1, names.size());
-        assertEquals("a.B", names.get(0).a);
+        assertEquals("a.B", names.get(0).className);
     }
 
     /** APP-DELETE: the named app goes and the task gets null; an unknown name gets the exception. */
@@ -136,10 +136,10 @@ public class ServicesJobsTest {
         AppRegistry.instances.put("a", new A3.AppInstance("a"));
         TaskCompletion c = new TaskCompletion();
         run("a", c, 19);
-        assertTrue(c.task.f() && !AppRegistry.instances.containsKey("a"));
+        assertTrue(c.task.isSuccessful() && !AppRegistry.instances.containsKey("a"));
         c = new TaskCompletion();
         run("a", c, 19);
-        assertTrue(c.task.e instanceof IllegalStateException);
+        assertTrue(c.task.exception instanceof IllegalStateException);
     }
 
     /** JOB-ID (computed, cached, a higher version at 0), JOB-FINISHED (DR 24 from onStartJob). */
@@ -173,18 +173,18 @@ public class ServicesJobsTest {
         Security.insertProviderAt(new Provider("GmsCore_OpenSSL", "1", "") {}, 1);
         try {
             PlatformAdapter pa = new PlatformAdapter(new com.google.crypto.tink.subtle.EngineWrapper.TMessageDigest(), 0);
-            assertEquals("Conscrypt", ((MessageDigest) pa.C("SHA-256")).getProvider().getName());
-            assertEquals("No good Provider found.", assertThrows(GeneralSecurityException.class, () -> pa.C("x")).getMessage());
+            assertEquals("Conscrypt", ((MessageDigest) pa.getInstance("SHA-256")).getProvider().getName());
+            assertEquals("No good Provider found.", assertThrows(GeneralSecurityException.class, () -> pa.getInstance("x")).getMessage());
         } finally {
             Security.removeProvider("GmsCore_OpenSSL");
         }
     }
 
-    /** PROVIDERS: kind 13 makes n1.e_2 from the context; a null package name throws. */
+    /** PROVIDERS: kind 13 makes n1.CreationContextFactory from the context; a null package name throws. */
     @Test
     public void providers() {
-        n1.e_2 e = (n1.e_2) new PlatformAdapter(new I.k0_2(ctx), 13).get();
-        assertSame(ctx, e.a);
+        n1.CreationContextFactory e = (n1.CreationContextFactory) new PlatformAdapter(new I.ApplicationContextHolder(ctx), 13).get();
+        assertSame(ctx, e.applicationContext);
         assertEquals(ctx.getPackageName(), new PlatformAdapter((javax.inject.Provider) () -> ctx, 0).get());
         Context none = new ContextWrapper(ctx) {
             public String getPackageName() {

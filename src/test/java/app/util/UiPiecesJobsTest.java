@@ -3,8 +3,8 @@ package app.util;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
-import C0.T_2;
-import C0.y_2;
+import C0.Fragment;
+import C0.FragmentManager;
 import android.animation.*;
 import android.content.*;
 import android.graphics.Typeface;
@@ -37,20 +37,20 @@ public class UiPiecesJobsTest {
     /** MENU: a sub-menu's open and close reach the window, its close the root. */
     @Test
     public void menu() {
-        i.u_2 u = new i.u_2();
-        u.c0 = new com.android.internal.policy.PhoneWindow(ctx);
-        u.c0.setCallback(spy(Window.Callback.class));
-        m.l_2 root = new m.l_2(ctx);
+        i.AppCompatDelegateImpl u = new i.AppCompatDelegateImpl();
+        u.window = new com.android.internal.policy.PhoneWindow(ctx);
+        u.window.setCallback(spy(Window.Callback.class));
+        m.MenuBuilder root = new m.MenuBuilder(ctx);
         MenuPresenter probe = spy(MenuPresenter.class);
         root.addMenuPresenter(probe);
-        m.E_2 sub = new m.E_2(ctx, new m.E_2(ctx, root, root.add("a")), root.add("b"));
-        n.j presenter = new n.j();
-        presenter.Z = root;
-        presenter.b0 = new PlatformAdapter(u, 5);
+        m.SubMenuBuilder sub = new m.SubMenuBuilder(ctx, new m.SubMenuBuilder(ctx, root, root.add("a")), root.add("b"));
+        n.ActionMenuPresenter presenter = new n.ActionMenuPresenter();
+        presenter.menu = root;
+        presenter.callback = new PlatformAdapter(u, 5);
         PlatformAdapter adapter = new PlatformAdapter(presenter, 0);
-        assertFalse(adapter.j(root));
-        assertTrue(adapter.j(sub));
-        adapter.c(sub, true);
+        assertFalse(adapter.onOpenSubMenu(root));
+        assertTrue(adapter.onOpenSubMenu(sub));
+        adapter.onCloseMenu(sub, true);
         assertEquals(asList(asList("onMenuOpened", 108, sub), asList("onCloseMenu", root, false),
                 asList("onPanelClosed", 108, sub)), log);
         Reference.reachabilityFence(probe);
@@ -66,8 +66,8 @@ public class UiPiecesJobsTest {
     @Test
     public void display() {
         WindowManager wm = ctx.getSystemService(WindowManager.class);
-        l2.g_2 r = new l2.g_2();
-        new PlatformAdapter(wm, 0).i(r);
+        l2.DisplayHelperListener r = new l2.DisplayHelperListener();
+        new PlatformAdapter(wm, 0).register(r);
         assertEquals(wm.getDefaultDisplay().getDisplayId(), r.display.getDisplayId());
     }
 
@@ -75,12 +75,12 @@ public class UiPiecesJobsTest {
     public void contentInfo() {
         Uri uri = Uri.parse("content://a"), link = Uri.parse("https://b");
         ClipDescription d = new ClipDescription("c", new String[0]);
-        o0.f_2 info = (o0.f_2) new PlatformAdapter(uri, d, link).target;
-        assertEquals(asList(uri, d, link), asList(info.a, info.b, info.c));
+        o0.InputContentInfoCompatApi25Impl info = (o0.InputContentInfoCompatApi25Impl) new PlatformAdapter(uri, d, link).target;
+        assertEquals(asList(uri, d, link), asList(info.contentUri, info.description, info.linkUri));
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 24);
-        f2.p_2 old = (f2.p_2) new PlatformAdapter(uri, d, link).target;
+        f2.ThreeValueHolder old = (f2.ThreeValueHolder) new PlatformAdapter(uri, d, link).target;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
-        assertEquals(asList(uri, d, link), asList(old.a, old.b, old.c));
+        assertEquals(asList(uri, d, link), asList(old.contentUri, old.description, old.linkUri));
     }
 
     @Test
@@ -90,30 +90,30 @@ public class UiPiecesJobsTest {
         PlatformAdapter active = new PlatformAdapter(26);
         active.setActiveIndex(3, true);
         active.setActiveIndex(5, false);
-        assertEquals("{3}", ((G2.G_2) active.target).active.toString());
+        assertEquals("{3}", ((G2.ActiveIndexState) active.target).active.toString());
     }
 
     /** FRAGMENT-LIFECYCLE from a nested fragment's manager; with entries the parent's throws first. */
     @Test
     public void fragmentLifecycle() throws Exception {
-        y_2 parent = new y_2(), f = new y_2();
-        T_2 t = new T_2();
-        t.y = parent;
-        t.w = parent.o().w = new T_2.Host();
+        Fragment parent = new Fragment(), f = new Fragment();
+        FragmentManager t = new FragmentManager();
+        t.parent = parent;
+        t.host = parent.getParentFragmentManager().host = new FragmentManager.Host();
         int[] n = new int[3];
         for (int entries = 0; entries < 2; entries++) {
             for (Method m : PayloadHolder.class.getMethods()) {
                 if (m.getName().startsWith("dispatchFragment")) {
                     try {
-                        m.invoke(t.o, m.getParameterCount() == 2 ? new Object[] {f, false} : new Object[] {f, null, false});
+                        m.invoke(t.lifecycleCallbacksDispatcher, m.getParameterCount() == 2 ? new Object[] {f, false} : new Object[] {f, null, false});
                         n[entries]++;
                     } catch (InvocationTargetException e) {
                         if (e.getCause() instanceof ClassCastException) n[2]++;
                     }
                 }
             }
-            ((List) parent.o().o.state).add("entry");
-            ((List) t.o.state).add(null);
+            ((List) parent.getParentFragmentManager().lifecycleCallbacksDispatcher.state).add("entry");
+            ((List) t.lifecycleCallbacksDispatcher.state).add(null);
         }
         assertArrayEquals(new int[] {14, 0, 14}, n);
     }
@@ -121,10 +121,10 @@ public class UiPiecesJobsTest {
     /** LOADER-TEXT; the store keeps the view model. */
     @Test
     public void loaderText() {
-        y_2 owner = new y_2();
-        androidx.lifecycle.Z_2 store = new androidx.lifecycle.Z_2();
+        Fragment owner = new Fragment();
+        androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
         PayloadHolder loader = new PayloadHolder(owner, store);
-        assertEquals(String.format("LoaderManager{%x in y_2{%x}}", System.identityHashCode(loader), System.identityHashCode(owner)), loader.toString());
+        assertEquals(String.format("LoaderManager{%x in Fragment{%x}}", System.identityHashCode(loader), System.identityHashCode(owner)), loader.toString());
         assertSame(loader.state, new PayloadHolder(owner, store).state);
         PayloadHolder entries = new PayloadHolder(new Object());
         assertEquals("Object{}", entries.toString());

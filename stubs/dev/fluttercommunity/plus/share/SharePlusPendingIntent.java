@@ -1,6 +1,6 @@
-// Stands in for the share plugin's broadcast receiver state: a the chosen component.
+// Stands in for the share plugin's broadcast receiver state: result, the chosen component.
 package dev.fluttercommunity.plus.share;
 
 public final class SharePlusPendingIntent {
-    public static String a = "";
+    public static String result = "";
 }

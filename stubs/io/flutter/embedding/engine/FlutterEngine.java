@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
-public final class FlutterEngine implements X4.b_2 {
+public final class FlutterEngine implements X4.BinaryMessenger {
     private final Map<String, Handler> handlers = new HashMap<>();
 
     /** What the host sent to the Dart side, by channel name, in order. */

@@ -9,9 +9,9 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 public final class FlutterFirebaseMessagingBackgroundExecutor {
-    public final X4.b_2 messenger;
+    public final X4.BinaryMessenger messenger;
 
-    public FlutterFirebaseMessagingBackgroundExecutor(X4.b_2 messenger) {
+    public FlutterFirebaseMessagingBackgroundExecutor(X4.BinaryMessenger messenger) {
         this.messenger = messenger;
     }
 
@@ -25,7 +25,7 @@ public final class FlutterFirebaseMessagingBackgroundExecutor {
             }
         }
         messenger.send("plugins.flutter.io/firebase_messaging_background",
-                g5.w_2.a.encodeMethodCall(new g5.m_2("MessagingBackground#onMessage", message)), null);
+                g5.StandardMethodCodec.INSTANCE.encodeMethodCall(new g5.MethodCall("MessagingBackground#onMessage", message)), null);
         latch.countDown();
     }
 }

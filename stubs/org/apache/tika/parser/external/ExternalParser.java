@@ -8,7 +8,7 @@ import java.io.UncheckedIOException;
 
 public final class ExternalParser {
     /** Writes the stream to the process's input and closes it, so the process sees its end. */
-    public static void b(Process process, InputStream in) {
+    public static void writeToProcess(Process process, InputStream in) {
         try (OutputStream out = process.getOutputStream()) {
             in.transferTo(out);
         } catch (IOException e) {

@@ -2,7 +2,7 @@
 package org.apache.tika.pipes.async;
 
 public final class AsyncProcessor {
-    public static void a(AsyncProcessor processor, org.apache.tika.pipes.pipesiterator.TotalCounter counter) {
+    public static void startTotalCount(AsyncProcessor processor, org.apache.tika.pipes.pipesiterator.TotalCounter counter) {
         counter.startTotalCount();
     }
 }

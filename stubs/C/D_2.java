@@ -1,5 +1,0 @@
-// Stands in for CameraX's DynamicRange.
-package C;
-
-public class D_2 {
-}

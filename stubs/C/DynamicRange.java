@@ -1,0 +1,5 @@
+// Stands in for CameraX's DynamicRange.
+package C;
+
+public class DynamicRange {
+}

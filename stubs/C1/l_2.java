@@ -1,5 +1,0 @@
-// Stands in for the media library's ExtractorOutput.
-package C1;
-
-public interface l_2 {
-}

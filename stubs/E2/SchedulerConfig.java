@@ -1,0 +1,5 @@
+// Stands in for the job scheduler's settings.
+package E2;
+
+public final class SchedulerConfig {
+}

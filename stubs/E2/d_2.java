@@ -1,5 +1,0 @@
-// Stands in for the job scheduler's settings.
-package E2;
-
-public final class d_2 {
-}

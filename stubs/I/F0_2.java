@@ -1,5 +1,0 @@
-// Stands in for CameraX's SessionConfig.
-package I;
-
-public class F0_2 {
-}

@@ -1,5 +1,0 @@
-// Stands in for CameraX's dynamic range or capture settings of a config.
-package I;
-
-public class I0_2 {
-}

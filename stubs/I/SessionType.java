@@ -1,0 +1,5 @@
+// Stands in for CameraX's session type.
+package I;
+
+public class SessionType {
+}

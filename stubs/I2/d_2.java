@@ -1,5 +1,0 @@
-// Stands in for the job scheduler's provider.
-package I2;
-
-public final class d_2 {
-}

@@ -1,5 +1,0 @@
-// Stands in for the media library's track id generator handed to section readers.
-package M0;
-
-public final class L_2 {
-}

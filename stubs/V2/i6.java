@@ -1,7 +1,0 @@
-// Stands in for ML Kit's barcode scanner layout types.
-package V2;
-
-public enum i6 {
-    TYPE_THICK,
-    TYPE_THIN
-}

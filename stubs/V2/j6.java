@@ -1,5 +1,0 @@
-// Stands in for the barcode scanner's configuration, held as it is by the options.
-package V2;
-
-public final class j6 {
-}

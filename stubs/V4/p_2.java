@@ -1,5 +1,0 @@
-// Stands in for the fragment host's activity.
-package V4;
-
-public class p_2 {
-}

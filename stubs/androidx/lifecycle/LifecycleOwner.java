@@ -1,0 +1,5 @@
+// Stands in for androidx's LifecycleOwner.
+package androidx.lifecycle;
+
+public interface LifecycleOwner {
+}

@@ -1,5 +1,0 @@
-// Stands in for androidx's LifecycleOwner.
-package androidx.lifecycle;
-
-public interface u_2 {
-}

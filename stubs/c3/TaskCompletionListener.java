@@ -1,0 +1,5 @@
+// Stands in for a task's completion listener.
+package c3;
+
+public interface TaskCompletionListener {
+}

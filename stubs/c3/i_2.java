@@ -1,5 +1,0 @@
-// Stands in for a task's completion listener.
-package c3;
-
-public interface i_2 {
-}

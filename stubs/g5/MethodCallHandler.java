@@ -1,0 +1,6 @@
+// Stands in for Flutter's MethodChannel.MethodCallHandler.
+package g5;
+
+public interface MethodCallHandler {
+    void onMethodCall(MethodCall call, MethodChannelResult result);
+}

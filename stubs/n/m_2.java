@@ -1,5 +1,0 @@
-// Stands in for an appcompat marker interface with no members that are called here.
-package n;
-
-public interface m_2 {
-}

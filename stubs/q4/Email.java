@@ -1,0 +1,16 @@
+// Stands in for the barcode value type of an email: type, address, subject, body.
+package q4;
+
+public final class Email {
+    public final int type;
+    public final String address;
+    public final String subject;
+    public final String body;
+
+    public Email(int type, String address, String subject, String body) {
+        this.type = type;
+        this.address = address;
+        this.subject = subject;
+        this.body = body;
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for CameraX's executor that posts to a Handler.
+package w;
+
+import android.os.Handler;
+import java.util.concurrent.Executor;
+
+public final class HandlerExecutor implements Executor {
+    public final Handler handler;
+
+    public HandlerExecutor(Handler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        handler.post(command);
+    }
+}

@@ -1,9 +1,0 @@
-// Stands in for the media library's loadable parser: parses what a stream holds for a URI.
-package w2;
-
-import android.net.Uri;
-import java.io.IOException;
-
-public interface N_2 {
-    Object l(Uri uri, o_2 input) throws IOException;
-}
