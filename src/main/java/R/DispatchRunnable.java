@@ -67,13 +67,11 @@ import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundS
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
@@ -490,7 +488,7 @@ public final class DispatchRunnable implements Runnable {
                                                 // is kept in microseconds and passed in
                                                 // milliseconds.
                                                 if (pendingSeekPositionUs != -9223372036854775807L) {
-                                                    client.startPlayback(x2.MediaUtil.usToMs(pendingSeekPositionUs));
+                                                    client.startPlayback(x2.Util.usToMs(pendingSeekPositionUs));
                                                 }
                                                 break;
                                             }
@@ -537,7 +535,7 @@ public final class DispatchRunnable implements Runnable {
                                                 // listener is called. The start time is converted
                                                 // from milliseconds to microseconds.
                                                 client.pendingSeekPositionUs = -9223372036854775807L;
-                                                client.playbackEventListener.onPlaybackStarted(x2.MediaUtil.msToUs(timing.startTimeMs), timings);
+                                                client.playbackEventListener.onPlaybackStarted(x2.Util.msToUs(timing.startTimeMs), timings);
                                                 break;
                                             }
                                         case 10:
