@@ -2,5 +2,5 @@
 package I;
 
 public interface SessionErrorListener {
-    void onError(CaptureSessionConfig config, SessionError error);
+    void onError(SessionConfig config, SessionError error);
 }

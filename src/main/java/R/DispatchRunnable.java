@@ -802,7 +802,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 27:
-                ((SessionErrorListener) receiver).onError((I.CaptureSessionConfig) arg, SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
+                ((SessionErrorListener) receiver).onError((I.SessionConfig) arg, SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
                 return;
             case 28:
                 {

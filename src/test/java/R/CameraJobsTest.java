@@ -199,7 +199,7 @@ public class CameraJobsTest {
         new DispatchRunnable(callbacks, TotalCaptureResultBuilder.newBuilder().set(CaptureResult.CONTROL_AF_STATE, 4).build(), 25).run();
         assertEquals(Set.of(exposed), callbacks.pending);
         List<Object> errors = new ArrayList<>();
-        CaptureSessionConfig config = new CaptureSessionConfig();
+        SessionConfig config = new SessionConfig();
         new DispatchRunnable((SessionErrorListener) (c, e) -> errors.addAll(List.of(c, e)), config, 27).run();
         assertEquals(List.of(config, SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET), errors);
 
