@@ -38,7 +38,7 @@ public class CameraJobsTest {
         return new OutputSurface(new Surface(new SurfaceTexture(9)));
     }
 
-    /** SURFACE-PROCESSOR: DR 0, PH.onSuccess (DR 1), closes, DR 28, a released processor; PH.onFailure logs. */
+    /** Kind 0, PayloadHolder.onSuccess (kind 1), closes, kind 28, a released processor; PayloadHolder.onFailure logs. */
     @Test
     public void surfaceProcessor() {
         SurfaceProcessor p = new SurfaceProcessor();
@@ -67,7 +67,7 @@ public class CameraJobsTest {
         both.onSuccess(out3);
         gl.idle();
         assertTrue(out3.closed && p.outputSurfaces.size() == 1);
-        // PH.onFailure: a cancelled VideoCapture is a debug line, any other failure a warning naming the target.
+        // PayloadHolder.onFailure: a cancelled VideoCapture is a debug line, any other failure a warning naming the target.
         single.onFailure(new CancellationException());
         both.onFailure(new IllegalStateException());
         ShadowLog.LogItem debug = ShadowLog.getLogsForTag("SurfaceProcessorNode").get(0);
@@ -83,7 +83,7 @@ public class CameraJobsTest {
         return info;
     }
 
-    /** USE-CASE-STATE: the queries, then DR 26 with known and unknown ids. */
+    /** The use case state queries, then kind 26 with known and unknown ids. */
     @Test
     public void useCaseState() {
         CameraController camera = new CameraController("0");
@@ -129,7 +129,7 @@ public class CameraJobsTest {
         return new ArrayList(List.of(useCase));
     }
 
-    /** SESSION-CONFIGS: attached and new use cases, none new, then the errors. */
+    /** Session configs: attached and new use cases, none new, then the errors. */
     @Test
     public void sessionConfigs() {
         CameraInfoInternal camera = new CameraInfoInternal("0", camera());
@@ -151,7 +151,7 @@ public class CameraJobsTest {
                 () -> holder.calculateSessionConfigs(0, camera, old, fresh, new CameraConfig(), null, false)).getMessage());
     }
 
-    /** CAMERA-LIST: DR default, DR 11. */
+    /** The camera list: the default kind, kind 11. */
     @Test
     public void cameraList() throws Exception {
         ShadowCameraManager cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class));
@@ -180,7 +180,7 @@ public class CameraJobsTest {
         }
     }
 
-    /** CAMERA-LIST: the access failure. */
+    /** The camera list's access failure. */
     @Test
     @Config(shadows = FailingCameras.class)
     public void cameraListFailure() {
@@ -189,7 +189,7 @@ public class CameraJobsTest {
         assertTrue(source.error.getCause() instanceof w.CameraAccessFailure);
     }
 
-    /** CAPTURE: DR 25, DR 27, PA.z on a failed session, PA's wrapper by API, quirks. */
+    /** Kind 25, kind 27, PlatformAdapter.onFailure on a failed session, its wrapper by API, quirks. */
     @Test
     public void capture() {
         CaptureCallbackSet callbacks = new CaptureCallbackSet();

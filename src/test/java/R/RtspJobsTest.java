@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import x1.FormatParseException;
 
-/** RTSP: messages from the server go in as lines through DispatchRunnable case 16; what the client writes comes back as text. */
+/** Messages from the server go in as lines through DispatchRunnable case 16; what the client writes comes back as text. */
 @RunWith(RobolectricTestRunner.class)
 public class RtspJobsTest {
     private static final String OK = "RTSP/1.0 200 OK";

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    /** START: the app starts and a Scribe call from the Dart side gets PlatformAdapter's reply. */
+    /** The app starts and a Scribe call from the Dart side gets PlatformAdapter's reply. */
     @Test
     public void scribeCallFromDartGetsReply() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -38,7 +38,7 @@ public class AudioTikaJobsTest {
         return d;
     }
 
-    /** BT-SCO: the SCO input becomes the communication device; stop undoes it. */
+    /** The SCO input becomes the communication device; stop undoes it. */
     @Test
     public void routesToScoAndStops() {
         var sco = input(TYPE_BLUETOOTH_SCO);
@@ -83,7 +83,7 @@ public class AudioTikaJobsTest {
         assertEquals(6, runs[0]);
     }
 
-    /** TIKA: DR 18 copies a stream, DR 21 feeds a real cat process, DR 22 counts. */
+    /** Kind 18 copies a stream, kind 21 feeds a real cat process, kind 22 counts. */
     @Test
     public void tikaJobs() throws Exception {
         byte[] data = "tika".getBytes();

@@ -37,7 +37,7 @@ public class ServicesJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** MESSENGER: IMessenger gives a Messenger, the compat descriptor C2.MessengerCompat, another RemoteException. */
+    /** IMessenger gives a Messenger, the compat descriptor C2.MessengerCompat, another RemoteException. */
     @Test
     public void messenger() throws Exception {
         assertTrue(new PayloadHolder(new Messenger(new Handler()).getBinder()).target instanceof Messenger);
@@ -48,7 +48,7 @@ public class ServicesJobsTest {
         assertThrows(RemoteException.class, () -> new PayloadHolder(b));
     }
 
-    /** RPC-CONTINUATION: a google.messenger reply is resent by C2.MessengerIpcClient; a failed task comes back as is. */
+    /** A google.messenger reply is resent by C2.MessengerIpcClient; a failed task comes back as is. */
     @Test
     public void rpcContinuation() {
         Messenger service = new Messenger(new Handler(Looper.getMainLooper(), m -> {
@@ -74,7 +74,7 @@ public class ServicesJobsTest {
         assertSame(first.task, rpc.then(first.task));
     }
 
-    /** TASK-CALL (a supplier that throws too), TASK-LISTENER, VALUE-CONSUMER, LISTENER-DISPATCH, INTENT. */
+    /** Task call (a supplier that throws too), task listener, value consumer, listener dispatch, intent. */
     @Test
     public void tasksAndListeners() {
         TaskCompletion c = new TaskCompletion();
@@ -102,7 +102,7 @@ public class ServicesJobsTest {
         assertEquals(Arrays.asList("v", r, i), got);
     }
 
-    /** URI-LOADER: DR 15 clears loading, so the URI is read. */
+    /** Kind 15 clears loading, so the URI is read. */
     @Test
     public void uriLoader() {
         Uri u = Uri.parse("content://a/b");
@@ -113,7 +113,7 @@ public class ServicesJobsTest {
         assertArrayEquals(new byte[] {7}, l.data);
     }
 
-    /** COMPONENT-DISCOVERY: none without the service; only the registrar-valued key counts. */
+    /** No registrars without the service; only the registrar-valued key counts. */
     @Test
     public void componentDiscovery() {
         PayloadHolder p = new PayloadHolder(ctx, new B.MetadataRegistrarNameRetriever(ComponentDiscoveryService.class), 0);
@@ -130,7 +130,7 @@ public class ServicesJobsTest {
         assertEquals("a.B", names.get(0).className);
     }
 
-    /** APP-DELETE: the named app goes and the task gets null; an unknown name gets the exception. */
+    /** The named app goes and the task gets null; an unknown name gets the exception. */
     @Test
     public void appDelete() {
         AppRegistry.instances.put("a", new A3.AppInstance("a"));
@@ -142,7 +142,7 @@ public class ServicesJobsTest {
         assertTrue(c.task.exception instanceof IllegalStateException);
     }
 
-    /** JOB-ID (computed, cached, a higher version at 0), JOB-FINISHED (DR 24 from onStartJob). */
+    /** Job ids (computed, cached, a higher version at 0); a started job finishes (kind 24 from onStartJob). */
     @Test
     public void jobs() {
         PayloadHolder p = new PayloadHolder(15, (byte) 0);
@@ -158,7 +158,7 @@ public class ServicesJobsTest {
         assertTrue(shadowOf(s).getIsJobFinished());
     }
 
-    /** FILE-LOCK: a second lock in one process gives null; released, it can be taken again. */
+    /** A second lock in one process gives null; released, it can be taken again. */
     @Test
     public void fileLock() {
         PayloadHolder lock = PayloadHolder.acquireFileLock(ctx);
@@ -167,7 +167,7 @@ public class ServicesJobsTest {
         PayloadHolder.acquireFileLock(ctx).releaseFileLock();
     }
 
-    /** CRYPTO-PROVIDER: a failing provider is passed over; with none able, the error. */
+    /** A failing provider is passed over; with none able, the error. */
     @Test
     public void cryptoProvider() throws Exception {
         Security.insertProviderAt(new Provider("GmsCore_OpenSSL", "1", "") {}, 1);
@@ -180,7 +180,7 @@ public class ServicesJobsTest {
         }
     }
 
-    /** PROVIDERS: kind 13 makes n1.CreationContextFactory from the context; a null package name throws. */
+    /** Kind 13 makes n1.CreationContextFactory from the context; a null package name throws. */
     @Test
     public void providers() {
         n1.CreationContextFactory e = (n1.CreationContextFactory) new PlatformAdapter(new I.ApplicationContextHolder(ctx), 13).get();

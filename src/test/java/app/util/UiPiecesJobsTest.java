@@ -34,7 +34,7 @@ public class UiPiecesJobsTest {
         }));
     }
 
-    /** MENU: a sub-menu's open and close reach the window, its close the root. */
+    /** A sub-menu's open and close reach the window, its close the root. */
     @Test
     public void menu() {
         i.AppCompatDelegateImpl u = new i.AppCompatDelegateImpl();
@@ -93,7 +93,7 @@ public class UiPiecesJobsTest {
         assertEquals("{3}", ((G2.ActiveIndexState) active.target).active.toString());
     }
 
-    /** FRAGMENT-LIFECYCLE from a nested fragment's manager; with entries the parent's throws first. */
+    /** Fragment lifecycle dispatch from a nested fragment's manager; with entries the parent's throws first. */
     @Test
     public void fragmentLifecycle() throws Exception {
         Fragment parent = new Fragment(), f = new Fragment();
@@ -118,7 +118,7 @@ public class UiPiecesJobsTest {
         assertArrayEquals(new int[] {14, 0, 14}, n);
     }
 
-    /** LOADER-TEXT; the store keeps the view model. */
+    /** The loader manager's text; the store keeps the view model. */
     @Test
     public void loaderText() {
         Fragment owner = new Fragment();
@@ -133,7 +133,7 @@ public class UiPiecesJobsTest {
         assertEquals("Object{a=1, b=2}", entries.toString());
     }
 
-    /** SNAP-VIEW: parent bounds 10-90, children 0-20, 20-50, 60-90, 80-120. */
+    /** Snap view: parent bounds 10-90, children 0-20, 20-50, 60-90, 80-120. */
     @Test
     public void snapView() {
         FrameLayout parent = new FrameLayout(ctx);
