@@ -180,54 +180,54 @@ public final class PlatformAdapter implements g5.MethodCallHandler, m.MenuPresen
             name = new SevenValueHolder(nameSource.formattedName, nameSource.pronunciation, nameSource.prefix, nameSource.first, nameSource.middle, nameSource.last, nameSource.suffix);
          }
 
-         PhoneParcel[] typedSources = source.phones;
+         PhoneParcel[] phoneSources = source.phones;
          // Null elements in the source arrays are dropped, so output lists may be shorter than
          // their inputs. A null array gives an empty list, never null.
-         ArrayList typedEntries = new ArrayList();
-         if (typedSources != null) {
-            for (int index = 0; index < typedSources.length; index++) {
-               PhoneParcel typedSource = typedSources[index];
-               if (typedSource != null) {
+         ArrayList phones = new ArrayList();
+         if (phoneSources != null) {
+            for (int index = 0; index < phoneSources.length; index++) {
+               PhoneParcel phoneSource = phoneSources[index];
+               if (phoneSource != null) {
                   // The argument order is reversed compared with the type and number fields here
                   // (number first, then type), the same as in getPhone().
-                  typedEntries.add(new q4.Phone(typedSource.number, typedSource.type));
+                  phones.add(new q4.Phone(phoneSource.number, phoneSource.type));
                }
             }
          }
 
-         EmailParcel[] detailSources = source.emails;
-         ArrayList detailEntries = new ArrayList();
-         if (detailSources != null) {
-            for (int index = 0; index < detailSources.length; index++) {
-               EmailParcel detailSource = detailSources[index];
-               if (detailSource != null) {
-                  detailEntries.add(new q4.Email(detailSource.type, detailSource.address, detailSource.subject, detailSource.body));
+         EmailParcel[] emailSources = source.emails;
+         ArrayList emails = new ArrayList();
+         if (emailSources != null) {
+            for (int index = 0; index < emailSources.length; index++) {
+               EmailParcel emailSource = emailSources[index];
+               if (emailSource != null) {
+                  emails.add(new q4.Email(emailSource.type, emailSource.address, emailSource.subject, emailSource.body));
                }
             }
          }
 
-         String[] textSources = source.urls;
-         List textItems;
-         if (textSources != null) {
-            // Arrays.asList is a fixed-size view over the source array, so adding to textItems
+         String[] urlSources = source.urls;
+         List urls;
+         if (urlSources != null) {
+            // Arrays.asList is a fixed-size view over the source array, so adding to urls
             // fails, and later writes to the array show through.
-            textItems = Arrays.asList(textSources);
+            urls = Arrays.asList(urlSources);
          } else {
-            textItems = new ArrayList();
+            urls = new ArrayList();
          }
 
-         AddressParcel[] groupSources = source.addresses;
-         ArrayList typedGroups = new ArrayList();
-         if (groupSources != null) {
-            for (int index = 0; index < groupSources.length; index++) {
-               AddressParcel groupSource = groupSources[index];
-               if (groupSource != null) {
-                  typedGroups.add(new q4.Address(groupSource.type, groupSource.addressLines));
+         AddressParcel[] addressSources = source.addresses;
+         ArrayList addresses = new ArrayList();
+         if (addressSources != null) {
+            for (int index = 0; index < addressSources.length; index++) {
+               AddressParcel addressSource = addressSources[index];
+               if (addressSource != null) {
+                  addresses.add(new q4.Address(addressSource.type, addressSource.addressLines));
                }
             }
          }
 
-         return new SevenValueHolder(name, source.organization, source.title, typedEntries, detailEntries, textItems, typedGroups);
+         return new SevenValueHolder(name, source.organization, source.title, phones, emails, urls, addresses);
       } else {
          return null;
       }

@@ -117,10 +117,10 @@ public final class PayloadHolder implements c3.Continuation, c3.OnCompleteListen
     public Object state;
 
     @Override
-    public void onSuccess(Object arg1) {
+    public void onSuccess(Object result) {
         switch (kind) {
             case 27: {
-                SurfaceOutput output = (SurfaceOutput) arg1;
+                SurfaceOutput output = (SurfaceOutput) result;
                 Q.DefaultSurfaceProcessor node = (Q.DefaultSurfaceProcessor) ((ThreePartHelper) state).node;
                 if (node.released.get()) {
                     output.close();
@@ -132,7 +132,7 @@ public final class PayloadHolder implements c3.Continuation, c3.OnCompleteListen
                 return;
             }
             default: {
-                SurfaceOutput output = (SurfaceOutput) arg1;
+                SurfaceOutput output = (SurfaceOutput) result;
                 R.DualSurfaceProcessor processor = (R.DualSurfaceProcessor) ((I.SingleValueHolder) state).value;
                 if (processor.released.get()) {
                     output.close();
@@ -268,9 +268,9 @@ public final class PayloadHolder implements c3.Continuation, c3.OnCompleteListen
         this.target = null;
     }
 
-    public PayloadHolder(Object obj) {
+    public PayloadHolder(Object instance) {
         this.kind = 13;
-        this.state = obj;
+        this.state = instance;
         this.target = new ArrayList();
     }
 
@@ -556,8 +556,8 @@ public final class PayloadHolder implements c3.Continuation, c3.OnCompleteListen
         task.run();
     }
 
-    public void addEntry(Object obj, String key) {
-        ((ArrayList)this.target).add(key + "=" + obj);
+    public void addEntry(Object value, String key) {
+        ((ArrayList)this.target).add(key + "=" + value);
     }
 
     /**
